@@ -1,0 +1,101 @@
+package com.talvanor.video;
+
+import com.e4a.runtime.Objects;
+import com.e4a.runtime.annotations.SimpleDataElement;
+import com.e4a.runtime.annotations.SimpleObject;
+import com.e4a.runtime.components.impl.android.JSONu64cdu4f5cu7c7bu5e93.JSONu64cdu4f5c;
+import com.e4a.runtime.components.impl.android.JSONu64cdu4f5cu7c7bu5e93.JSONu64cdu4f5cImpl;
+import com.e4a.runtime.components.impl.android.oku5f39u51fau63d0u793au7c7bu5e93.oku5f39u51fau63d0u793a;
+import com.e4a.runtime.components.impl.android.oku5f39u51fau63d0u793au7c7bu5e93.oku5f39u51fau63d0u793aImpl;
+import com.e4a.runtime.components.impl.android.oku7279u6548u7b49u5f85u6846u7c7bu5e93.oku7279u6548u7b49u5f85u6846;
+import com.e4a.runtime.components.impl.android.oku7279u6548u7b49u5f85u6846u7c7bu5e93.oku7279u6548u7b49u5f85u6846Impl;
+import com.e4a.runtime.components.impl.android.u5982u610fQQu6d4fu89c8u5668u64adu653eu7c7bu5e93.u5982u610fQQu6d4fu89c8u5668u64adu653e;
+import com.e4a.runtime.components.impl.android.u5982u610fQQu6d4fu89c8u5668u64adu653eu7c7bu5e93.u5982u610fQQu6d4fu89c8u5668u64adu653eImpl;
+import com.e4a.runtime.components.impl.android.u7a97u53e3Impl;
+import com.e4a.runtime.components.impl.android.u8c03u7528u7cfbu7edfu64adu653eu7c7bu5e93.u8c03u7528u7cfbu7edfu64adu653e;
+import com.e4a.runtime.components.impl.android.u8c03u7528u7cfbu7edfu64adu653eu7c7bu5e93.u8c03u7528u7cfbu7edfu64adu653eImpl;
+import com.e4a.runtime.components.u7a97u53e3;
+import com.e4a.runtime.variants.IntegerVariant;
+
+/**
+ * Form class. The constructor builds it and its non-visual components; no handlers are registered
+ * here.
+ */
+@SimpleObject
+public class u7a97u53e3_u516cu7528u7c7bu5e93 extends u7a97u53e3Impl {
+
+
+
+    /**
+     * Runs property initialisation before $define, so the settings in $define are applied after
+     * the defaults.
+     */
+    public u7a97u53e3_u516cu7528u7c7bu5e93() {
+        Objects.initializeProperties(this);
+        $define();
+    }
+
+    @SimpleDataElement
+    public static u7a97u53e3 窗口_公用类库;
+
+    @SimpleDataElement
+    public oku5f39u51fau63d0u793a ok弹出提示1;
+
+    @SimpleDataElement
+    public oku7279u6548u7b49u5f85u6846 ok特效等待框1;
+
+    @SimpleDataElement
+    public JSONu64cdu4f5c JSON操作1;
+
+    @SimpleDataElement
+    public u5982u610fQQu6d4fu89c8u5668u64adu653e 如意QQ浏览器播放1;
+
+    @SimpleDataElement
+    public u8c03u7528u7cfbu7edfu64adu653e 调用系统播放1;
+
+    //---------------------------------------------------------------------------
+
+
+    public void $define() {
+
+        // Assigned first because every component below takes this window as its parent. The static
+        // field holds the most recently constructed instance.
+        窗口_公用类库 = (u7a97u53e3) this;
+        窗口_公用类库.标题("E4A");
+        窗口_公用类库.背景颜色(-1);
+        窗口_公用类库.布局(IntegerVariant.getIntegerVariant(4));
+        窗口_公用类库.显示方式(1);
+        窗口_公用类库.可否滚动(false);
+
+        // Each component follows the same three steps: construct with the window, initialise its
+        // properties, then store it in its field.
+        oku5f39u51fau63d0u793aImpl impl0 = new oku5f39u51fau63d0u793aImpl(窗口_公用类库);
+        com.e4a.runtime.Objects.initializeProperties(impl0);
+        ok弹出提示1 = (oku5f39u51fau63d0u793a) impl0;
+
+        oku7279u6548u7b49u5f85u6846Impl impl1 = new oku7279u6548u7b49u5f85u6846Impl(窗口_公用类库);
+        com.e4a.runtime.Objects.initializeProperties(impl1);
+        ok特效等待框1 = (oku7279u6548u7b49u5f85u6846) impl1;
+
+        JSONu64cdu4f5cImpl impl2 = new JSONu64cdu4f5cImpl(窗口_公用类库);
+        com.e4a.runtime.Objects.initializeProperties(impl2);
+        JSON操作1 = (JSONu64cdu4f5c) impl2;
+
+        u5982u610fQQu6d4fu89c8u5668u64adu653eImpl impl3 = new u5982u610fQQu6d4fu89c8u5668u64adu653eImpl(窗口_公用类库);
+        com.e4a.runtime.Objects.initializeProperties(impl3);
+        如意QQ浏览器播放1 = (u5982u610fQQu6d4fu89c8u5668u64adu653e) impl3;
+
+        u8c03u7528u7cfbu7edfu64adu653eImpl impl4 = new u8c03u7528u7cfbu7edfu64adu653eImpl(窗口_公用类库);
+        com.e4a.runtime.Objects.initializeProperties(impl4);
+        调用系统播放1 = (u8c03u7528u7cfbu7edfu64adu653e) impl4;
+
+        //end designer code
+        窗口_公用类库.创建完毕();
+        // 创建完毕 is called on the window first, then on each component in the order it was defined.
+        ok弹出提示1.创建完毕();
+        ok特效等待框1.创建完毕();
+        JSON操作1.创建完毕();
+        如意QQ浏览器播放1.创建完毕();
+        调用系统播放1.创建完毕();
+    }
+}
