@@ -36,7 +36,8 @@ public class u7a97u53e3_u6211u7684u4e0bu8f7d extends u7a97u53e3Impl {
     public void 初始化滑动页面框()
     {
         滑动页面框1.背景颜色(0);
-        滑动页面框1.添加页面2((Object) new u7a97u53e3_u6211u7684u4e0bu8f7d_u89c6u9891u7f13u5b58());
+        滑动页面框1.添加页面2((Object) new 窗口_我的下载_视频缓存());
+        滑动页面框1.添加页面2((Object) new u7a97u53e3_u6211u7684u4e0bu8f7d_u5176u4ed6u4e0bu8f7d());
     }
     public void 窗口_我的下载$按下某键(int keyCode, BooleanReferenceParameter 屏蔽)
     {
