@@ -195,4 +195,20 @@ public abstract class AppTest {
         ((u6d4fu89c8u6846Impl.JsInterface) shadowOf(web(browser)).getJavascriptInterface("e4aApi")).callE4a(message);
         idle(10);
     }
+
+    /** A 集合 of SQL conditions, as the app builds them. */
+    protected static com.e4a.runtime.collections.u96c6u5408 where(String... conditions) {
+        com.e4a.runtime.collections.u96c6u5408 list = new com.e4a.runtime.collections.u96c6u5408();
+        for (String c : conditions) {
+            list.加入项目(com.e4a.runtime.variants.StringVariant.getStringVariant(c));
+        }
+        return list;
+    }
+
+    /** A port of 127.0.0.1 nothing listens on. */
+    protected static int closedPort() throws IOException {
+        try (java.net.ServerSocket s = new java.net.ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress())) {
+            return s.getLocalPort();
+        }
+    }
 }
