@@ -1,13 +1,27 @@
 package com.talvanor.video;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.provider.Settings;
+import android.widget.TextView;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-/** Job 1: the start. */
+/** Jobs 1, 2 and 22: the start, the update check and the capture check. */
 public class StartTest extends AppTest {
     @Test
     public void startShowsVideoFormWithTheConfigLoaded() {
@@ -21,7 +35,7 @@ public class StartTest extends AppTest {
 
     @Test
     public void bothConfigAddressesBadToastsAndEndsThreeSecondsLater() throws Exception {
-        java.nio.file.Files.write(www.resolve("config.json"), "not json".getBytes());
+        Files.write(www.resolve("config.json"), "not json".getBytes());
         launch();
         answerPermissions(true);
         waitUntil(() -> "网络无连接或服务器网络错误".equals(lastToast()));
@@ -36,5 +50,103 @@ public class StartTest extends AppTest {
         answerDialog("算了");
         answerPermissions(false);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test // job 1
+    public void refusedPermissionGoesToSettingsOnQugeiquanxian() {
+        launch();
+        answerDialog("去给权限");
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        int[] results = new int[asked.requestedPermissions.length];
+        for (int i = 0; i < results.length; i++) {
+            results[i] = asked.requestedPermissions[i].contains("WRITE") ? -1 : 0;
+        }
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+        String msg = shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
+        assertTrue(msg, msg.endsWith("\n写入存储卡") && !msg.contains("读取存储卡"));
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, nextStarted().getAction());
+        assertEquals("给权限后，请关闭软件再重开", ((TextView) view(((主窗口) activity.getShownForm()).标签_提示_卡在本页)).getText());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test // job 1
+    public void badFirstConfigAddressFallsBackToTheBackup() throws Exception {
+        Files.createDirectories(www.resolve("backup"));
+        Files.move(www.resolve("config.json"), www.resolve("backup/config.json"));
+        Files.write(www.resolve("config.json"), "{}".getBytes());
+        start();
+        assertEquals(base + "site/", u516cu7528u6a21u5757.取应用配置项("v_url"));
+    }
+
+    private void update(String version, String address, String button) throws Exception {
+        config("最新版本", version);
+        config("最新版本_下载地址", address);
+        launch();
+        answerDialog(button);
+        answerPermissions(true);
+        waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null && !ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("发现新版本", shadowOf(d).getTitle().toString());
+        assertEquals("1. 修复已知问题\n2. 优化播放体验\n\n文件大小：12.5MB", shadowOf(d).getMessage().toString());
+    }
+
+    @Test // job 2
+    public void newVersionDownloadsTheApkAndStartsTheInstaller() throws Exception {
+        update("1.0.1", base + "app.apk", "朕要更新");
+        Intent[] started = new Intent[1];
+        waitUntil(() -> (started[0] = nextStarted()) != null && started[0].getData() != null);
+        assertEquals("application/vnd.android.package-archive", started[0].getType());
+        assertArrayEquals(Files.readAllBytes(www.resolve("app.apk")), Files.readAllBytes(Paths.get(started[0].getData().getPath())));
+    }
+
+    @Test // job 2
+    public void newVersionWithAPageAddressOpensTheBrowser() throws Exception {
+        update("2.0", base + "site/download.html", "朕要更新");
+        Intent started = nextStarted();
+        assertEquals(Intent.ACTION_VIEW, started.getAction());
+        assertEquals(base + "site/download.html", started.getDataString());
+    }
+
+    @Test // job 2
+    public void newVersionRefusedEndsTheApp() throws Exception {
+        update("0.9", base + "app.apk", "暂不更新");
+        assertTrue(activity.isFinishing());
+    }
+
+    private void captureTools(boolean debug, String app) throws Exception {
+        config("debug", String.valueOf(debug));
+        start();
+        PackageInfo p = new PackageInfo();
+        p.packageName = app;
+        shadowOf(activity.getPackageManager()).installPackage(p);
+        ConnectivityManager cm = activity.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities vpn = ShadowNetworkCapabilities.newInstance();
+        shadowOf(vpn).addTransportType(NetworkCapabilities.TRANSPORT_VPN);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), vpn);
+        answerDialog("朕已阅");
+        for (int i = 0; i < 210 && !activity.isFinishing(); i++) {
+            idle(10);
+        }
+    }
+
+    @Test // job 22
+    public void vpnWithACaptureAppInstalledWarnsAndEnds() throws Exception {
+        captureTools(false, "app.greyshirts.sslcapture");
+        assertTrue(activity.isFinishing());
+        assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().startsWith("检测到您开启了VPN"));
+    }
+
+    @Test // job 22
+    public void debugConfigSkipsTheCaptureCheck() throws Exception {
+        captureTools(true, "app.greyshirts.sslcapture");
+        assertFalse(activity.isFinishing());
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+    }
+
+    @Test // job 22
+    public void vpnWithoutAListedAppGoesOn() throws Exception {
+        captureTools(false, "com.example.notes");
+        assertFalse(activity.isFinishing());
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 }
