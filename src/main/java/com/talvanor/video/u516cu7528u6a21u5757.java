@@ -7,6 +7,8 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.webkit.CookieManager;
 import com.e4a.runtime.android.mainActivity;
+import com.e4a.runtime.annotations.SimpleDataElement;
+import com.e4a.runtime.annotations.SimpleObject;
 import com.e4a.runtime.collections.u54c8u5e0cu8868;
 import com.e4a.runtime.collections.u96c6u5408;
 import com.e4a.runtime.collections.哈希表;
@@ -18,44 +20,61 @@ import com.e4a.runtime.variants.StringVariant;
 import com.e4a.runtime.文件操作;
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
-import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /** The app's shared module: shared forms and state, app start-up, the config, the database and the page actions. */
+@SimpleObject
 public class u516cu7528u6a21u5757 {
+    @SimpleDataElement
     public static u7a97u53e3_u516cu7528u7c7bu5e93 公用类库_窗口;
+    @SimpleDataElement
     public static u7a97u53e3_u516cu7528u4ee3u7801 公用代码_窗口;
+    @SimpleDataElement
     public static u7a97u53e3_u516cu7528u64adu653eu5668 公用播放器_窗口;
+    @SimpleDataElement
     public static u7a97u53e3_u5e95u90e8u5bfcu822a 底部导航_窗口;
+    @SimpleDataElement
     public static u7a97u53e3_u89c6u9891 视频_窗口;
+    @SimpleDataElement
     public static u7a97u53e3_u7528u6237u9a8cu8bc1 用户验证_窗口;
+    @SimpleDataElement
     public static 窗口_播放 播放_窗口;
 
     /** Name of the form shown last; each form writes it on 切换完毕. */
+    @SimpleDataElement
     public static String 当前窗口 = "";
     /** Time of the last back-key press, ms since boot. */
+    @SimpleDataElement
     public static long 启动时间 = 0;
     /** The config text fetched at start. */
+    @SimpleDataElement
     public static String 应用配置 = "";
+    @SimpleDataElement
     public static int 状态栏颜色 = 0xFF1976D2;
+    @SimpleDataElement
     public static int 标题栏颜色 = 0xFF2196F3;
 
     /** The config addresses, from assets/settings/config.ini. */
     private static final String 网址设置 = 文件操作.读入资源文件("settings/config.ini", "utf-8");
+    @SimpleDataElement
     public static String 取配置网址 = 网址设置项("config_url");
+    @SimpleDataElement
     public static String 取配置网址_备用 = 网址设置项("config_url_backup");
 
     /** 配置目录, 下载目录, 视频缓存目录, 视频缓存目录_m3u8, 视频缓存目录_普通 → path ending with "/"; filled by 应用初始化. */
+    @SimpleDataElement
     public static u54c8u5e0cu8868 应用目录集合 = new u54c8u5e0cu8868();
     /** The user settings with their defaults. */
+    @SimpleDataElement
     public static u54c8u5e0cu8868 设置_集合 = new u54c8u5e0cu8868();
 
     static {
@@ -136,7 +155,10 @@ public class u516cu7528u6a21u5757 {
     /** Domain → cookie text ("k=v; k2=v2") from the config's "cks" object. */
     public static u54c8u5e0cu8868 取cks() {
         u54c8u5e0cu8868 cks = new u54c8u5e0cu8868();
-        JSONObject 对象 = Objects.requireNonNullElse(解析(应用配置).optJSONObject("cks"), new JSONObject());
+        JSONObject 对象 = 解析(应用配置).optJSONObject("cks");
+        if (对象 == null) {
+            return cks;
+        }
         for (Iterator<String> it = 对象.keys(); it.hasNext(); ) {
             String 域名 = it.next();
             cks.加入项目(域名, StringVariant.getStringVariant(对象.optString(域名)));
@@ -184,7 +206,8 @@ public class u516cu7528u6a21u5757 {
     }
 
     private static JSONArray 配置数组(String key) {
-        return Objects.requireNonNullElse(解析(应用配置).optJSONArray(key), new JSONArray());
+        JSONArray 数组 = 解析(应用配置).optJSONArray(key);
+        return 数组 == null ? new JSONArray() : 数组;
     }
 
     /** The text as a JSON object; an empty one when it is not one. */
@@ -278,7 +301,7 @@ public class u516cu7528u6a21u5757 {
     }
 
     public static boolean 文件是否为视频资源(String url) {
-        return Set.of("m3u8", "mp4", "flv", "mkv", "avi", "mov", "ts").contains(凭文件路径取文件后缀名(url));
+        return Arrays.asList("m3u8", "mp4", "flv", "mkv", "avi", "mov", "ts").contains(凭文件路径取文件后缀名(url));
     }
 
     /** The address without its query and fragment. */
