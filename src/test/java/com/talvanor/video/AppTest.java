@@ -35,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -194,5 +195,23 @@ public abstract class AppTest {
     protected void pageSays(Object browser, String message) {
         ((u6d4fu89c8u6846Impl.JsInterface) shadowOf(web(browser)).getJavascriptInterface("e4aApi")).callE4a(message);
         idle(10);
+    }
+
+    /** The play page of video V, one source "src" of these episodes (the first a video address, played), asks for action. */
+    protected void episodes(String action, String... urls) {
+        StringBuilder eps = new StringBuilder();
+        for (int i = 1; i <= urls.length; i++) {
+            eps.append(i > 1 ? "," : "").append(String.format("\"%d\":{\"name\":\"第%d集\",\"url\":\"%s\"}", i, i, urls[i - 1]));
+        }
+        pageSays(u516cu7528u6a21u5757.视频_窗口.浏览框1, "{\"action\":\"进入播放页\",\"need_play_info\":{},\"video_obj\":{\"vod_id\":7,"
+                + "\"vod_name\":\"V\",\"vod_play_list\":{\"1\":{\"from\":\"src\",\"urls\":{" + eps + "}}}}}");
+        Object page = u516cu7528u6a21u5757.播放_窗口.浏览框1;
+        pageSays(page, "{\"action\":\"播放视频\",\"name\":\"V\",\"series\":\"第1集\",\"from\":\"src\",\"play_url\":\"" + urls[0] + "\"}");
+        pageSays(page, "{\"action\":\"" + action + "\"}");
+    }
+
+    /** Chooses item i of the latest list dialog. */
+    protected static void pick(int i) {
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(i);
     }
 }
