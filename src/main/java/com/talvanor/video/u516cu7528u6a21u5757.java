@@ -114,6 +114,9 @@ public class u516cu7528u6a21u5757 {
                 u8bfbu5199u8bbeu7f6eu7c7b.保存设置(设置项, 设置_集合.取项目(设置项));
             }
         }
+        if (数据库 != null) {
+            数据库.close(); // opened by an earlier start of the app in this process
+        }
         数据库 = mainActivity.getContext().openOrCreateDatabase("app.db", Context.MODE_PRIVATE, null);
         数据库.execSQL("CREATE TABLE IF NOT EXISTS videoCache(id INTEGER PRIMARY KEY AUTOINCREMENT, type, status, "
                 + "downUrl, storeDir, storeName, progress, rate)");

@@ -25,6 +25,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.function.Consumer;
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -34,6 +35,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 11-14: caching a video, the download events, the 视频缓存 page and playing a finished download. */
 public class DownloadTest extends AppTest {
+    private SQLiteDatabase db;
+
     @Test
     public void cacheEntryAsksOffWifiRefusesM3u8AndHandsFilesToDownloadManager() { // job 11
         start();
@@ -170,11 +173,20 @@ public class DownloadTest extends AppTest {
         new Handler(Looper.getMainLooper()).post(() -> r.accept(ShadowAlertDialog.getLatestAlertDialog()));
     }
 
-    private static SQLiteDatabase db() {
-        SQLiteDatabase db = RuntimeEnvironment.getApplication().openOrCreateDatabase("app.db", 0, null);
-        db.execSQL("CREATE TABLE IF NOT EXISTS videoCache(id INTEGER PRIMARY KEY AUTOINCREMENT, type, status, downUrl, "
-                + "storeDir, storeName, progress, rate)");
+    private SQLiteDatabase db() {
+        if (db == null) {
+            db = RuntimeEnvironment.getApplication().openOrCreateDatabase("app.db", 0, null);
+            db.execSQL("CREATE TABLE IF NOT EXISTS videoCache(id INTEGER PRIMARY KEY AUTOINCREMENT, type, status, downUrl, "
+                    + "storeDir, storeName, progress, rate)");
+        }
         return db;
+    }
+
+    @After
+    public void closeDb() {
+        if (db != null) {
+            db.close();
+        }
     }
 
     private void add(String status, String path, String name, String progress) {
@@ -182,7 +194,7 @@ public class DownloadTest extends AppTest {
                 + "VALUES('m3u8', ?, ?, '', ?, ?, '1KB/s')", new Object[] {status, base + path, name, progress});
     }
 
-    private static String[] column(String sql, String... args) {
+    private String[] column(String sql, String... args) {
         try (Cursor c = db().rawQuery(sql, args)) {
             String[] values = new String[c.getCount()];
             for (int i = 0; c.moveToNext(); i++) {
@@ -192,7 +204,7 @@ public class DownloadTest extends AppTest {
         }
     }
 
-    private static String row(String url) {
+    private String row(String url) {
         String[] r = column("SELECT status||' '||progress||' '||rate FROM videoCache WHERE downUrl=?", url);
         return r.length == 0 ? "" : r[0];
     }
