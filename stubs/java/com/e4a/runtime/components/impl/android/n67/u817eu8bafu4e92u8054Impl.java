@@ -8,19 +8,13 @@ import com.e4a.runtime.components.u7a97u53e3;
 import com.e4a.runtime.events.EventDispatcher;
 
 public class u817eu8bafu4e92u8054Impl extends ExtensionImpl implements u817eu8bafu4e92u8054 {
-    private String appId = "";
-
     public u817eu8bafu4e92u8054Impl(u7a97u53e3 form) {
         super(form);
     }
 
-    public String 取AppId() {
-        return appId;
-    }
-
+    /** The stand-in needs no app id. */
     @Override
     public void 初始化(String appId) {
-        this.appId = appId;
     }
 
     /** The text is title, summary and url on three lines; the image and the app name are not sent. */

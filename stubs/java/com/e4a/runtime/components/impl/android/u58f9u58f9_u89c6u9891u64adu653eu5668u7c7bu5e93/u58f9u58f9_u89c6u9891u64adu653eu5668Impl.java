@@ -1,5 +1,5 @@
 // Stand-in for the video player component: not the real player with its own cores and buttons; it plays the address
-// in an Android VideoView above a vertical list of the episodes, and keeps the rest as state tests read by the getters.
+// in an Android VideoView above a vertical list of the episodes; tests read its title, address, state and chosen episode.
 // getView() is a LinearLayout: child 0 the VideoView, child 1 the episode list, whose child i is episode i.
 package com.e4a.runtime.components.impl.android.u58f9u58f9_u89c6u9891u64adu653eu5668u7c7bu5e93;
 
@@ -12,16 +12,11 @@ import android.widget.VideoView;
 import com.e4a.runtime.components.impl.android.PlaybackStandIn;
 import com.e4a.runtime.components.u7a97u53e3;
 import com.e4a.runtime.events.EventDispatcher;
-import java.util.HashSet;
-import java.util.Set;
 
 public class u58f9u58f9_u89c6u9891u64adu653eu5668Impl extends PlaybackStandIn implements u58f9u58f9_u89c6u9891u64adu653eu5668 {
     private final VideoView video;
     private final LinearLayout episodes;
-    private final Set<Integer> hiddenButtons = new HashSet<>();
     private String 标题 = "";
-    private int 内核;
-    private boolean 自动旋转 = true;
     private int 选中项 = -1;
     /** The placement before full screen, null when not full screen. */
     private FrameLayout.LayoutParams small;
@@ -42,39 +37,23 @@ public class u58f9u58f9_u89c6u9891u64adu653eu5668Impl extends PlaybackStandIn im
         return 标题;
     }
 
-    public int 取内核() {
-        return 内核;
-    }
-
-    public boolean 是否自动旋转() {
-        return 自动旋转;
-    }
-
-    public boolean 取按钮可视(int button) {
-        return !hiddenButtons.contains(button);
-    }
-
     public int 取选中项() {
         return 选中项;
     }
 
+    /** The stand-in does not rotate the screen. */
     @Override
     public void 置自动旋转(boolean on) {
-        自动旋转 = on;
     }
 
+    /** The stand-in shows no player buttons. */
     @Override
     public void 置按钮可视(int button, boolean visible) {
-        if (visible) {
-            hiddenButtons.remove(button);
-        } else {
-            hiddenButtons.add(button);
-        }
     }
 
+    /** The stand-in has one core, the VideoView. */
     @Override
     public void 切换内核(int core) {
-        内核 = core;
     }
 
     /** The player fills the form, above its other components. */
