@@ -60,8 +60,9 @@ public class Launch {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
                 Thread.sleep(10);
             }
-            System.out.println("Shown form: " + (activity.getShownForm() == null ? "none" : activity.getShownForm().getClass().getSimpleName())
-                    + (activity.isFinishing() ? " (the app ended)" : ""));
+            System.out.println("Config from " + u516cu7528u6a21u5757.取配置网址 + (u516cu7528u6a21u5757.应用配置是否获取完毕() ? "" : ": not fetched"));
+            System.out.println("Shown form: " + u516cu7528u6a21u5757.当前窗口 + " (" + (activity.getShownForm() == null ? "none"
+                    : activity.getShownForm().getClass().getSimpleName()) + ")" + (activity.isFinishing() ? ", the app ended" : ""));
             print(activity.getWindow().getDecorView(), "  ");
             for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
                 System.out.println("Toast: " + shadowOf(toast).getTextOfLatestToast());
