@@ -130,10 +130,10 @@ import com.e4a.runtime.variants.IntegerVariant;
 		// 此事件发生在敲击键盘上某个键之后，但在所有其它事件发生之前
 		// 屏蔽 - 返回真将令系统不再继续对此按键进行默认处理
 		boolean 屏蔽值 = 屏蔽.get();
-		// Key code 4 is the Android back key. 屏蔽 is written back with the value it came in with,
-		// so this handler never changes it.
+		// Key code 4 is the Android back key; it is handled here and blocked.
 		if (键名编码 == 4)
 		{
+			屏蔽值 = true;
 			返回键被按下();
 		}
 		屏蔽.set(屏蔽值);
@@ -188,7 +188,7 @@ import com.e4a.runtime.variants.IntegerVariant;
 		if (u516cu7528u6a21u5757.应用是否已安装("com.tencent.mtt"))
 		{
 			u516cu7528u6a21u5757.公用类库_窗口.如意QQ浏览器播放1
-					.跳转("file://" + 播放参数.取项目("playUrl").getString());
+					.跳转(播放参数.取项目("playUrl").getString());
 		}
 		else
 		{

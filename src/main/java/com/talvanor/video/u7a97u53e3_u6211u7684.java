@@ -107,6 +107,7 @@ public class u7a97u53e3_u6211u7684 extends u7a97u53e3Impl {
     public void 窗口_我的$按下某键(int keyCode, BooleanReferenceParameter 屏蔽) {
         //返回键
         if(keyCode == 4){
+            屏蔽.set(true);
             if(浏览框_是否在首页()){
                 long current_time = u65f6u95f4u64cdu4f5c.取启动时间();
                 //距上次按下超过2秒则提示，否则退出

@@ -44,6 +44,7 @@ public class u7a97u53e3_u6211u7684u4e0bu8f7d extends u7a97u53e3Impl {
         //返回键
         if(keyCode == 4)
         {
+            屏蔽.set(true);
             u516cu7528u6a21u5757.切至窗口("窗口_我的");
         }
     }

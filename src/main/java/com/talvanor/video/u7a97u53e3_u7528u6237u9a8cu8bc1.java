@@ -59,11 +59,12 @@ public class u7a97u53e3_u7528u6237u9a8cu8bc1 extends u7a97u53e3Impl{
     }
 
     /**
-     * Key code 4 is the Android back key. The 屏蔽 flag is never changed here.
+     * Key code 4 is the Android back key; it is handled here and blocked.
      */
     public void 窗口_用户验证$按下某键(int 键码, BooleanReferenceParameter 屏蔽){
 
         if(键码 == 4){
+            屏蔽.set(true);
             按下返回键();
         }
     }

@@ -282,6 +282,7 @@ public class u7a97u53e3_u89c6u9891 extends u7a97u53e3Impl {
     
         // 返回键
         if ( 键码 == 4 ) {
+            屏蔽_value = true;
             if ( 浏览框_是否在首页() ) {
                 if ( LongVariant.getLongVariant(( u65f6u95f4u64cdu4f5c.取启动时间() - u516cu7528u6a21u5757.启动时间)).cmp(ShortVariant.getShortVariant((short) 2000)) > 0 ) {
                     u5e94u7528u64cdu4f5c.弹出提示("再按一次退出程序");

@@ -66,6 +66,7 @@ public class u7a97u53e3_u9996u9875 extends u7a97u53e3Impl {
         boolean 屏蔽 = 是否屏蔽.get();
         // 键码值 返回键   
         if(键码值 == 4){
+            屏蔽 = true;
             // 比较2次点击返回的时间差小于2秒  退出应用 
             if (u65f6u95f4u64cdu4f5c.取启动时间() - u516cu7528u6a21u5757.启动时间 > 2_000) {
                 u5e94u7528u64cdu4f5c.弹出提示("再按一次退出程序");
@@ -78,7 +79,7 @@ public class u7a97u53e3_u9996u9875 extends u7a97u53e3Impl {
             }
         }
 
-        // The value read above is written back unchanged, so this handler never changes 是否屏蔽.
+        // The back key is blocked; other keys keep the value they came in with.
         是否屏蔽.set(屏蔽);
     }
     

@@ -64,6 +64,8 @@ public class 主窗口 extends u7a97u53e3Impl {
     public void 申请权限() {
         if (权限操作1.取系统版本号() >= (byte) 23) {
             权限操作1.申请全部权限();
+        } else {
+            申请权限成功后操作();
         }
     }
 
@@ -192,6 +194,7 @@ public class 主窗口 extends u7a97u53e3Impl {
     public void 主窗口$按下某键(int k键值, BooleanReferenceParameter k是否屏蔽) {
         boolean 屏蔽 = k是否屏蔽.get();
         if (k键值 == (byte) 4) {
+            屏蔽 = true;
             if (u65f6u95f4u64cdu4f5c.取启动时间()-u516cu7528u6a21u5757.启动时间> (short) 2000) {
                 u5e94u7528u64cdu4f5c.弹出提示("再按一次退出程序");
                 u516cu7528u6a21u5757.启动时间=u65f6u95f4u64cdu4f5c.取启动时间();

@@ -36,6 +36,8 @@ public class 窗口_下载_投屏视频 extends 窗口Impl {
         动作 = 动作_形参;
         vod_name = json_parser.取文本值(video_obj, "vod_name");
         Object sources = json_parser.取对象(video_obj, "vod_play_list");
+        剧集名称 = new String[0];
+        剧集地址 = new String[0];
         for (int i = 1; i <= json_parser.取成员数(sources); i++) {
             Object source = json_parser.取对象(sources, Integer.toString(i));
             if (json_parser.取文本值(source, "from").equals(play_from)) {

@@ -1,5 +1,6 @@
 package com.talvanor.video;
 
+import android.net.Uri;
 import com.e4a.runtime.Objects;
 import com.e4a.runtime.annotations.SimpleDataElement;
 import com.e4a.runtime.annotations.SimpleObject;
@@ -258,6 +259,8 @@ public class 窗口_播放 extends 窗口Impl {
         enter_data = json_parser.解析(enter_data_形参);
         video_obj = json_parser.取对象(enter_data, "video_obj");
         need_play_info = json_parser.取对象(enter_data, "need_play_info");
+        //## 新的视频 下次播放时重新加载选集表
+        play_from = "";
         //## 跳转到首页
         浏览框_对象.跳转(浏览框_首页);
         //## 切换窗口
@@ -269,6 +272,7 @@ public class 窗口_播放 extends 窗口Impl {
         boolean 屏蔽 = suppressRef.get();
         //## 此事件用于判断按下某键 主要用处是用于返回键判断并切换窗口
         if (keyCode == 4) {
+            屏蔽 = true;
             if (浏览框_播放器_全屏状态) {
                 浏览框_播放器_退出全屏();
             } else {
@@ -372,7 +376,8 @@ public class 窗口_播放 extends 窗口Impl {
             // 增加ua信息
             浏览框_播放器.置请求头(浏览框_播放器.取请求头() + " " + u516cu7528u6a21u5757.取应用配置项("app_ua_kw"));
 
-            浏览框_播放器.跳转("http://player.example/player/dplayer.php?title=" + 嗅探播放视频_title + "&url=" + 嗅探播放视频_playUrl);
+            浏览框_播放器.跳转("http://player.example/player/dplayer.php?title=" + Uri.encode(嗅探播放视频_title)
+                    + "&url=" + Uri.encode(嗅探播放视频_playUrl));
         } else if (player_type.cmp(StringVariant.getStringVariant("原生播放器")) == 0) {
             壹壹_视频播放器1.可视(true);
             壹壹_视频播放器1.开始播放(嗅探播放视频_title, playUrl, false);

@@ -16,6 +16,8 @@ import android.widget.Button;
 import com.e4a.runtime.android.mainActivity;
 import com.e4a.runtime.components.impl.ComponentImpl;
 import com.e4a.runtime.components.impl.android.n15.u6d4fu89c8u6846Impl;
+import com.e4a.runtime.events.EventDispatcher;
+import com.e4a.runtime.parameters.BooleanReferenceParameter;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -170,8 +172,11 @@ public abstract class AppTest {
         worker.start();
     }
 
+    /** Presses the back key on the shown form, which must block the key's default processing. */
     protected void pressBack() {
-        activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        BooleanReferenceParameter blocked = new BooleanReferenceParameter(false);
+        EventDispatcher.dispatchEvent(activity.getShownForm(), "按下某键", KeyEvent.KEYCODE_BACK, blocked);
+        assertTrue("back key not blocked", blocked.get());
     }
 
     protected String lastToast() {

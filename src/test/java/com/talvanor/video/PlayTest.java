@@ -117,9 +117,14 @@ public class PlayTest extends AppTest {
                 q("{'action':'保存设置','key':'player_type','value':'浏览器'}"));
         open();
         play("dp", "第1集", mp4);
-        assertEquals("http://player.example/player/dplayer.php?title=片 第1集&url=" + mp4, loaded(p.浏览框_播放器));
+        assertEquals("http://player.example/player/dplayer.php?title=%E7%89%87%20%E7%AC%AC1%E9%9B%86&url="
+                + mp4.replace(":", "%3A").replace("/", "%2F"), loaded(p.浏览框_播放器));
         assertEquals(View.VISIBLE, view(p.浏览框_播放器).getVisibility());
         assertEquals(View.GONE, view(pl).getVisibility());
+        pageSays(u516cu7528u6a21u5757.视频_窗口.浏览框1, q("{'action':'进入播放页','need_play_info':{},'video_obj':{'vod_id':'43',"
+                + "'vod_name':'剧','vod_play_list':{'1':{'from':'dp','urls':{'1':{'name':'全集','url':'" + mp4 + "'}}}}}}"));
+        play("dp", "全集", mp4);
+        assertEquals(1, episodes.getChildCount());
     }
 
     @Test // job 8
@@ -225,7 +230,7 @@ public class PlayTest extends AppTest {
         view(f.标签_播霸播放).performClick();
         Intent i = nextStarted();
         assertEquals("com.tencent.mtt", i.getPackage());
-        assertTrue(i.getDataString().endsWith(m3u8));
+        assertEquals(m3u8, i.getDataString());
         pressBack();
         assertFalse(fp.是否处于全屏());
         assertEquals("停止", fp.取状态());

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.os.Build;
 import android.provider.Settings;
 import android.widget.TextView;
 import java.nio.file.Files;
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Jobs 1, 2 and 22: the start, the update check and the capture check. */
 public class StartTest extends AppTest {
@@ -67,6 +69,19 @@ public class StartTest extends AppTest {
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, nextStarted().getAction());
         assertEquals("给权限后，请关闭软件再重开", ((TextView) view(((主窗口) activity.getShownForm()).标签_提示_卡在本页)).getText());
         assertFalse(activity.isFinishing());
+    }
+
+    @Test // job 1: below Android 6 nothing is asked and the start goes on
+    public void belowAndroid6TheStartGoesOnWithoutAsking() {
+        主窗口 main = (主窗口) launch().getShownForm();
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 22);
+        try {
+            main.申请权限();
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+        waitUntil(() -> activity.getShownForm() instanceof u7a97u53e3_u89c6u9891);
     }
 
     @Test // job 1
