@@ -20,7 +20,7 @@ public class 窗口_下载_投屏视频 extends 窗口Impl {
     public ok大师选择框 ok大师选择框1;
 
     @SimpleDataElement
-    public JSON操作 json_parser = u516cu7528u6a21u5757.公用类库_窗口.JSON操作1;
+    public JSON操作 json_parser = 公用模块.公用类库_窗口.JSON操作1;
     @SimpleDataElement
     public String play_from = "";
     @SimpleDataElement
@@ -57,15 +57,15 @@ public class 窗口_下载_投屏视频 extends 窗口Impl {
     }
 
     public void ok大师选择框1$选择框被单击(int 任务id, int 索引, String 内容, String 参数1, String 参数2) {
-        String playUrl = u516cu7528u6a21u5757.play_url_deal(play_from, 剧集地址[索引]);
+        String playUrl = 公用模块.play_url_deal(play_from, 剧集地址[索引]);
         if (动作.equals("down")) {
             Object downInfo = json_parser.创建对象();
             json_parser.添加成员(downInfo, "name", StringVariant.getStringVariant(vod_name));
             json_parser.添加成员(downInfo, "series", StringVariant.getStringVariant(剧集名称[索引]));
             json_parser.添加成员(downInfo, "playUrl", StringVariant.getStringVariant(playUrl));
-            u516cu7528u6a21u5757.公用代码_窗口.缓存视频_入口(json_parser.导出(downInfo));
+            公用模块.公用代码_窗口.缓存视频_入口(json_parser.导出(downInfo));
         } else if (动作.equals("screen")) {
-            u516cu7528u6a21u5757.公用代码_窗口.投屏_入口(playUrl);
+            公用模块.公用代码_窗口.投屏_入口(playUrl);
         }
     }
 

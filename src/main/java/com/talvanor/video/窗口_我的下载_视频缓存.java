@@ -65,7 +65,7 @@ public class 窗口_我的下载_视频缓存 extends 窗口Impl {
         com.e4a.runtime.Objects.initializeProperties(筛选条件);
         筛选条件.加入项目(com.e4a.runtime.variants.StringVariant.getStringVariant("status<>'下载成功'"));
         筛选条件.加入项目(com.e4a.runtime.variants.StringVariant.getStringVariant("status<>'下载失败'"));
-        u516cu7528u6a21u5757.DIY_数据库_修改记录("videoCache", 更新数据, 筛选条件);
+        公用模块.DIY_数据库_修改记录("videoCache", 更新数据, 筛选条件);
     }
 
     public void 时钟_刷新下载列表$周期事件() {
@@ -76,7 +76,7 @@ public class 窗口_我的下载_视频缓存 extends 窗口Impl {
         高级列表框_视频缓存.清空项目();
         集合 集 = new 集合();
                 com.e4a.runtime.Objects.initializeProperties(集);
-        集合 所有缓存数据 = u516cu7528u6a21u5757.DIY_数据库_条件查询_带排序("videoCache", 集, "id DESC");
+        集合 所有缓存数据 = 公用模块.DIY_数据库_条件查询_带排序("videoCache", 集, "id DESC");
         // Only a null result shows the placeholder image.
         if (所有缓存数据 == null) {
             图片框_没有缓存.可视(true);
@@ -87,7 +87,7 @@ public class 窗口_我的下载_视频缓存 extends 窗口Impl {
             int lastIndex = com.e4a.runtime.variants.IntegerVariant.getIntegerVariant(所有缓存数据.取项目总数())
                     .sub(com.e4a.runtime.variants.ByteVariant.getByteVariant((byte) 1)).getInteger();
             for (int 计次 = 0; 计次 <= lastIndex; 计次++) {
-                哈希表 单个数据 = u516cu7528u6a21u5757.DIY_数据库_人文化单个结果("videoCache", 所有缓存数据.取项目(计次).getString());
+                哈希表 单个数据 = 公用模块.DIY_数据库_人文化单个结果("videoCache", 所有缓存数据.取项目(计次).getString());
                 下载列表_添加单个数据(单个数据, Integer.toString(计次));
             }
         }
@@ -133,15 +133,15 @@ public class 窗口_我的下载_视频缓存 extends 窗口Impl {
         // example, mark 12 gives id='12'.
         String idCondition = "id='" + 高级列表框_视频缓存.取项目标记(项目索引);
         筛选条件.加入项目(com.e4a.runtime.variants.StringVariant.getStringVariant(idCondition + "'"));
-        集合 所有缓存数据 = u516cu7528u6a21u5757.DIY_数据库_条件查询("videoCache", 筛选条件);
+        集合 所有缓存数据 = 公用模块.DIY_数据库_条件查询("videoCache", 筛选条件);
         哈希表 根据高级列表框_下载列表_项目索引_取_videoCache;
         // On a miss, a toast is shown and null is returned, and both click handlers skip all work
         // on null. On a hit, only the first matching row is used.
         if (所有缓存数据 == null) {
-            u516cu7528u6a21u5757.公用类库_窗口.ok弹出提示1.弹出("无法在数据库中找到该视频", 1, 3);
+            公用模块.公用类库_窗口.ok弹出提示1.弹出("无法在数据库中找到该视频", 1, 3);
             根据高级列表框_下载列表_项目索引_取_videoCache = null;
         } else {
-            根据高级列表框_下载列表_项目索引_取_videoCache = u516cu7528u6a21u5757
+            根据高级列表框_下载列表_项目索引_取_videoCache = 公用模块
                     .DIY_数据库_人文化单个结果("videoCache", 所有缓存数据.取项目(0).getString());
         }
         return 根据高级列表框_下载列表_项目索引_取_videoCache;
@@ -153,21 +153,21 @@ public class 窗口_我的下载_视频缓存 extends 窗口Impl {
         if (videoCache.取项目("type").cmp(com.e4a.runtime.variants.StringVariant.getStringVariant("m3u8")) == 0) {
             playUrl = videoCache.取项目("downUrl").getString();
         }
-        u516cu7528u6a21u5757.公用代码_窗口.投屏_入口(playUrl);
+        公用模块.公用代码_窗口.投屏_入口(playUrl);
     }
 
 
     public void 播放视频(哈希表 videoCache) {
         String playUrl = videoCache.取项目("downUrl").getString();
         if (videoCache.取项目("type").cmp(com.e4a.runtime.variants.StringVariant.getStringVariant("m3u8")) == 0) {
-            playUrl = u516cu7528u6a21u5757.公用代码_窗口.m3u8视频下载_缓存视频.取本地播放地址(videoCache.取项目("downUrl").getString());
+            playUrl = 公用模块.公用代码_窗口.m3u8视频下载_缓存视频.取本地播放地址(videoCache.取项目("downUrl").getString());
         }
 
         哈希表 播放参数 = new 哈希表();
                 com.e4a.runtime.Objects.initializeProperties(播放参数);
         播放参数.加入项目("title", videoCache.取项目("storeName"));
         播放参数.加入项目("playUrl", com.e4a.runtime.variants.StringVariant.getStringVariant("file://" + playUrl));
-        u516cu7528u6a21u5757.公用播放器_窗口.播放视频("窗口_我的下载", 播放参数, false, false);
+        公用模块.公用播放器_窗口.播放视频("窗口_我的下载", 播放参数, false, false);
     }
 
 
@@ -177,7 +177,7 @@ public class 窗口_我的下载_视频缓存 extends 窗口Impl {
     public void 暂停下载(哈希表 videoCache) {
 
         if (videoCache.取项目("type").cmp(com.e4a.runtime.variants.StringVariant.getStringVariant("m3u8")) == 0) {
-            u516cu7528u6a21u5757.公用代码_窗口.m3u8视频下载_缓存视频.暂停下载(videoCache.取项目("downUrl").getString());
+            公用模块.公用代码_窗口.m3u8视频下载_缓存视频.暂停下载(videoCache.取项目("downUrl").getString());
         }
 
     }
@@ -188,20 +188,20 @@ public class 窗口_我的下载_视频缓存 extends 窗口Impl {
      */
     public void 删除下载(哈希表 videoCache) {
         if (videoCache.取项目("type").cmp(com.e4a.runtime.variants.StringVariant.getStringVariant("m3u8")) == 0) {
-            u516cu7528u6a21u5757.公用代码_窗口.m3u8视频下载_缓存视频.取消下载(videoCache.取项目("downUrl").getString());
-            u516cu7528u6a21u5757.公用代码_窗口.m3u8视频下载_缓存视频.删除下载(videoCache.取项目("downUrl").getString());
+            公用模块.公用代码_窗口.m3u8视频下载_缓存视频.取消下载(videoCache.取项目("downUrl").getString());
+            公用模块.公用代码_窗口.m3u8视频下载_缓存视频.删除下载(videoCache.取项目("downUrl").getString());
             集合 筛选条件 = new 集合();
             com.e4a.runtime.Objects.initializeProperties(筛选条件);
             String idCondition = "id='" + videoCache.取项目("id").getString();
             筛选条件.加入项目(com.e4a.runtime.variants.StringVariant.getStringVariant(idCondition + "'"));
-            u516cu7528u6a21u5757.DIY_数据库_删除记录("videoCache", 筛选条件);
+            公用模块.DIY_数据库_删除记录("videoCache", 筛选条件);
         }
     }
 
 
     public void 开始下载(哈希表 videoCache) {
         if (videoCache.取项目("type").cmp(com.e4a.runtime.variants.StringVariant.getStringVariant("m3u8")) == 0) {
-            u516cu7528u6a21u5757.公用代码_窗口.m3u8视频下载_缓存视频.开始下载(videoCache.取项目("downUrl").getString());
+            公用模块.公用代码_窗口.m3u8视频下载_缓存视频.开始下载(videoCache.取项目("downUrl").getString());
         }
     }
 
@@ -219,7 +219,7 @@ public class 窗口_我的下载_视频缓存 extends 窗口Impl {
         com.e4a.runtime.Objects.initializeProperties(筛选条件);
         String idCondition = "id='" + videoCache.取项目("id").getString();
         筛选条件.加入项目(com.e4a.runtime.variants.StringVariant.getStringVariant(idCondition + "'"));
-        u516cu7528u6a21u5757.DIY_数据库_修改记录("videoCache", 更新数据, 筛选条件);
+        公用模块.DIY_数据库_修改记录("videoCache", 更新数据, 筛选条件);
         // 开始下载 only acts on m3u8 records, so for other types only the status changes to 等待下载.
         开始下载(videoCache);
 
@@ -239,9 +239,9 @@ public class 窗口_我的下载_视频缓存 extends 窗口Impl {
         com.e4a.runtime.Objects.initializeProperties(筛选条件);
         String idCondition = "id='" + videoCache.取项目("id").getString();
         筛选条件.加入项目(com.e4a.runtime.variants.StringVariant.getStringVariant(idCondition + "'"));
-        u516cu7528u6a21u5757.DIY_数据库_修改记录("videoCache", 更新数据, 筛选条件);
-        u516cu7528u6a21u5757.公用代码_窗口.m3u8视频下载_缓存视频.删除下载(videoCache.取项目("downUrl").getString());
-        u516cu7528u6a21u5757.公用代码_窗口.m3u8视频下载_缓存视频.开始下载(videoCache.取项目("downUrl").getString());
+        公用模块.DIY_数据库_修改记录("videoCache", 更新数据, 筛选条件);
+        公用模块.公用代码_窗口.m3u8视频下载_缓存视频.删除下载(videoCache.取项目("downUrl").getString());
+        公用模块.公用代码_窗口.m3u8视频下载_缓存视频.开始下载(videoCache.取项目("downUrl").getString());
     }
 
     public void 高级列表框_视频缓存$表项被单击(int 项目索引) {
@@ -289,7 +289,7 @@ public class 窗口_我的下载_视频缓存 extends 窗口Impl {
                 // Deletion proceeds only when the dialog returns 0.
                 if (com.e4a.runtime.variants.IntegerVariant.getIntegerVariant(对话框类.信息框2("提示", "确定删除？", "确定", "取消")).cmp(com.e4a.runtime.variants.ByteVariant.getByteVariant((byte) 0)) == 0) {
                     删除下载(videoCache_window);
-                    u516cu7528u6a21u5757.公用类库_窗口.ok弹出提示1.弹出("删除成功", 1, 1);
+                    公用模块.公用类库_窗口.ok弹出提示1.弹出("删除成功", 1, 1);
                     刷新下载列表();
                 }
             } else if (内容.equals("重新下载")) {
@@ -303,7 +303,7 @@ public class 窗口_我的下载_视频缓存 extends 窗口Impl {
     }
 
     public void 标签_打开系统下载面板$被单击() {
-        u516cu7528u6a21u5757.公用代码_窗口.ok系统下载1.打开下载面板();
+        公用模块.公用代码_窗口.ok系统下载1.打开下载面板();
     }
 
     public 窗口_我的下载_视频缓存() {

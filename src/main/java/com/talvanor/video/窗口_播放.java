@@ -58,7 +58,7 @@ public class 窗口_播放 extends 窗口Impl {
 
     // region 播放相关变量
     @SimpleDataElement
-    public JSON操作 json_parser = u516cu7528u6a21u5757.公用类库_窗口.JSON操作1;
+    public JSON操作 json_parser = 公用模块.公用类库_窗口.JSON操作1;
     @SimpleDataElement
     public String vod_name = "";
     @SimpleDataElement
@@ -143,13 +143,13 @@ public class 窗口_播放 extends 窗口Impl {
     public void 浏览框_初始化() {
         //## 该函数用于初始化浏览框
         //## 取播放页的完整地址
-        浏览框_首页 = u516cu7528u6a21u5757.取web路径("pages/videos/play.html");
+        浏览框_首页 = 公用模块.取web路径("pages/videos/play.html");
         //## 绑定到全局变量 方便调用
         浏览框_对象 = 浏览框1;
         //## 添加接口
         浏览框_对象.增加JS接口("e4aApi");
         //## 在原请求头后追加应用标识
-        浏览框_对象.置请求头(浏览框_对象.取请求头() + " " + u516cu7528u6a21u5757.取应用配置项("app_ua_kw"));
+        浏览框_对象.置请求头(浏览框_对象.取请求头() + " " + 公用模块.取应用配置项("app_ua_kw"));
     }
     // endregion
 
@@ -168,7 +168,7 @@ public class 窗口_播放 extends 窗口Impl {
                 浏览框_播放器_全屏();
             }
         } else if (s.equals("用户验证")) {
-            u516cu7528u6a21u5757.用户验证_窗口.入口("窗口_播放");
+            公用模块.用户验证_窗口.入口("窗口_播放");
         } else if (s.equals("播放视频")) {
             play(data_json);
         } else if (s.equals("page_init_play")) {
@@ -184,10 +184,10 @@ public class 窗口_播放 extends 窗口Impl {
         } else if (s.equals("报错")) {
             报错();
         } else if (s.equals("接口")) {
-            if (!u516cu7528u6a21u5757.是否官方资源(play_from, play_url)) {
-                u516cu7528u6a21u5757.公用类库_窗口.ok弹出提示1.弹出("当前路线不支持此操作", 1, 2);
+            if (!公用模块.是否官方资源(play_from, play_url)) {
+                公用模块.公用类库_窗口.ok弹出提示1.弹出("当前路线不支持此操作", 1, 2);
             } else {
-                String[] api_names = 文本操作.分割文本(u516cu7528u6a21u5757.get_vip_parse_names("\n"), "\n");
+                String[] api_names = 文本操作.分割文本(公用模块.get_vip_parse_names("\n"), "\n");
                 int v_c_a_i = 转换操作.到整数(读写设置类.读取设置("vip_parse_apis_index").getString());
                 api_names[v_c_a_i] = "√ " + api_names[v_c_a_i];
                 ok大师选择框1.弹出选择框(0, api_names, "取消", "", "");
@@ -195,7 +195,7 @@ public class 窗口_播放 extends 窗口Impl {
         } else if (s.equals("浏览框_备用_跳转")) {
             浏览框_备用.跳转(json_parser.取文本值(data_json, "url"));
         } else {
-            u516cu7528u6a21u5757.callE4a(网页消息);
+            公用模块.callE4a(网页消息);
         }
     }
 
@@ -215,7 +215,7 @@ public class 窗口_播放 extends 窗口Impl {
     public boolean 浏览框_是否在首页() {
         //## 该函数用于判断是否在首页
         boolean 浏览框_是否在首页;
-        if (u516cu7528u6a21u5757.网址是否相等(浏览框_对象.取地址(), 浏览框_首页)) {
+        if (公用模块.网址是否相等(浏览框_对象.取地址(), 浏览框_首页)) {
             浏览框_是否在首页 = true;
         } else {
             浏览框_是否在首页 = false;
@@ -293,7 +293,7 @@ public class 窗口_播放 extends 窗口Impl {
             //## 暂停播放
             壹壹_视频播放器1.暂停播放();
             //## 切换到来源窗口
-            u516cu7528u6a21u5757.切至窗口(来源窗口);
+            公用模块.切至窗口(来源窗口);
         }
     }
 
@@ -306,11 +306,11 @@ public class 窗口_播放 extends 窗口Impl {
     public void 嗅探播放视频_入口(哈希表 播放参数) {
         嗅探播放视频_title = 播放参数.取项目("title").getString();
         嗅探播放视频_playUrl = 播放参数.取项目("playUrl").getString();
-        if (u516cu7528u6a21u5757.文件是否为视频资源(嗅探播放视频_playUrl)) {
+        if (公用模块.文件是否为视频资源(嗅探播放视频_playUrl)) {
             嗅探播放视频_真正(嗅探播放视频_playUrl);
         } else {
             嗅探播放视频_嗅探_之前调用();
-            u516cu7528u6a21u5757.公用代码_窗口.嗅探视频资源(嗅探播放视频_playUrl);
+            公用模块.公用代码_窗口.嗅探视频资源(嗅探播放视频_playUrl);
         }
     }
 
@@ -347,7 +347,7 @@ public class 窗口_播放 extends 窗口Impl {
             }
         }
         // 处理播放地址
-        String enter_play_url = u516cu7528u6a21u5757.play_url_deal(play_from, play_url);
+        String enter_play_url = 公用模块.play_url_deal(play_from, play_url);
         //#开始播放
         if (!enter_play_url.equals("")) {
             官方资源嗅探重试_already_index = null;
@@ -374,7 +374,7 @@ public class 窗口_播放 extends 窗口Impl {
         if (player_type.cmp(StringVariant.getStringVariant("浏览器")) == 0) {
             浏览框_播放器.可视(true);
             // 增加ua信息
-            浏览框_播放器.置请求头(浏览框_播放器.取请求头() + " " + u516cu7528u6a21u5757.取应用配置项("app_ua_kw"));
+            浏览框_播放器.置请求头(浏览框_播放器.取请求头() + " " + 公用模块.取应用配置项("app_ua_kw"));
 
             浏览框_播放器.跳转("http://player.example/player/dplayer.php?title=" + Uri.encode(嗅探播放视频_title)
                     + "&url=" + Uri.encode(嗅探播放视频_playUrl));
@@ -387,7 +387,7 @@ public class 窗口_播放 extends 窗口Impl {
             壹壹_视频播放器1.开始播放(嗅探播放视频_title, playUrl, false);
         }
         now_real_play_url = 嗅探播放视频_playUrl;
-        if (!u516cu7528u6a21u5757.当前窗口.equals("窗口_播放")) {
+        if (!公用模块.当前窗口.equals("窗口_播放")) {
             壹壹_视频播放器1.暂停播放();
         }
     }
@@ -395,13 +395,13 @@ public class 窗口_播放 extends 窗口Impl {
     public void 时钟_嗅探播放视频_嗅探_结果检测$周期事件() {
         //## 先执行次数累加
         时钟_嗅探播放视频_嗅探_结果检测_当前次数 = 时钟_嗅探播放视频_嗅探_结果检测_当前次数 + 1;
-        if (!u516cu7528u6a21u5757.公用代码_窗口.嗅探视频资源_嗅探到的url.equals("")) {
+        if (!公用模块.公用代码_窗口.嗅探视频资源_嗅探到的url.equals("")) {
             嗅探播放视频_嗅探_之后调用();
-            嗅探播放视频_真正(u516cu7528u6a21u5757.公用代码_窗口.嗅探视频资源_嗅探到的url);
+            嗅探播放视频_真正(公用模块.公用代码_窗口.嗅探视频资源_嗅探到的url);
         } else if (时钟_嗅探播放视频_嗅探_结果检测_当前次数 >= 时钟_嗅探播放视频_嗅探_结果检测_最大次数) {
             //## 如果是 官方资源 则尝试 其它 接口
             嗅探播放视频_嗅探_之后调用();
-            if (u516cu7528u6a21u5757.是否官方资源(play_from, play_url)) {
+            if (公用模块.是否官方资源(play_from, play_url)) {
                 //## 嗅探未命中 换接口重试
                 官方资源嗅探重试_入口();
             }
@@ -441,7 +441,7 @@ public class 窗口_播放 extends 窗口Impl {
 
     // region 收藏
     public void 收藏() {
-        String 收藏请求网址 = u516cu7528u6a21u5757.取应用配置项("v_url") +
+        String 收藏请求网址 = 公用模块.取应用配置项("v_url") +
                 "index.php/user/ajax_ulog/?ac=set&mid=1&id=" + json_parser.取文本值(video_obj, "vod_id") + "&type=2";
         浏览框_收藏.跳转(收藏请求网址);
     }
@@ -450,10 +450,10 @@ public class 窗口_播放 extends 窗口Impl {
     // region 接口切换
     public void 切换接口(int 接口索引) {
         读写设置类.保存设置("vip_parse_apis_index", StringVariant.getStringVariant(转换操作.整数到文本(接口索引)));
-        if (u516cu7528u6a21u5757.是否官方资源(play_from, play_url)) {
+        if (公用模块.是否官方资源(play_from, play_url)) {
             //## 当前播放器暂停播放
             壹壹_视频播放器1.暂停播放();
-            String enter_play_url = u516cu7528u6a21u5757.play_url_deal(play_from, play_url);
+            String enter_play_url = 公用模块.play_url_deal(play_from, play_url);
             //#开始播放
             哈希表 嗅探播放视频_参数表 = new 哈希表();
             Objects.initializeProperties(嗅探播放视频_参数表);
@@ -465,7 +465,7 @@ public class 窗口_播放 extends 窗口Impl {
     // endregion
 
     public void 窗口_播放$切换完毕() {
-        u516cu7528u6a21u5757.当前窗口 = "窗口_播放";
+        公用模块.当前窗口 = "窗口_播放";
         壹壹_视频播放器1.继续播放();
     }
 
@@ -494,14 +494,14 @@ public class 窗口_播放 extends 窗口Impl {
             官方资源嗅探重试_already_index.加入项目(读写设置类.读取设置("vip_parse_apis_index").getString(),ByteVariant.getByteVariant((byte)1));
         }
         //## 获取解析接口数量 并变向的减一 方便后期遍历
-        String[] api_urls = 文本操作.分割文本(u516cu7528u6a21u5757.get_vip_parse_urls("\n"),"\n");
+        String[] api_urls = 文本操作.分割文本(公用模块.get_vip_parse_urls("\n"),"\n");
         int api_urls_len=IntegerVariant.getIntegerVariant(数组操作.取数组成员数(ArrayVariant.getArrayVariant(api_urls))).sub(ByteVariant.getByteVariant((byte)1)).getInteger();
         for (int i = 0; i <= api_urls_len; i++) {
             //## 如果当前线路尚未尝试过 则取出并开始尝试
             if (!官方资源嗅探重试_already_index.是否包含(转换操作.整数到文本(i))){
                 //## 嗅探未命中
-                u516cu7528u6a21u5757.公用类库_窗口.ok弹出提示1.弹出("切换接口重新嗅探", 1, 5);
-                String enter_play_url = u516cu7528u6a21u5757.get_vip_parse_url_by_index(i) + play_url;
+                公用模块.公用类库_窗口.ok弹出提示1.弹出("切换接口重新嗅探", 1, 5);
+                String enter_play_url = 公用模块.get_vip_parse_url_by_index(i) + play_url;
                 哈希表 嗅探播放视频_参数表 = new 哈希表();
                 Objects.initializeProperties(嗅探播放视频_参数表);
                 嗅探播放视频_参数表.加入项目("title", StringVariant.getStringVariant(vod_name + " " + vod_series));
@@ -535,7 +535,7 @@ public class 窗口_播放 extends 窗口Impl {
     // endregion
 
     public void 时钟_不在本窗口则暂停播放$周期事件() {
-        if (!u516cu7528u6a21u5757.当前窗口.equals("窗口_播放")) {
+        if (!公用模块.当前窗口.equals("窗口_播放")) {
             壹壹_视频播放器1.暂停播放();
         }
     }

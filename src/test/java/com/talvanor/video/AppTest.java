@@ -93,11 +93,11 @@ public abstract class AppTest {
      */
     protected mainActivity launch() {
         activity = (mainActivity) Robolectric.buildActivity(MainActivity.class).setup().get();
-        u516cu7528u6a21u5757.当前窗口 = "";
-        u516cu7528u6a21u5757.启动时间 = 0;
-        u516cu7528u6a21u5757.应用配置 = "";
-        u516cu7528u6a21u5757.取配置网址 = base + "config.json";
-        u516cu7528u6a21u5757.取配置网址_备用 = base + "backup/config.json";
+        公用模块.当前窗口 = "";
+        公用模块.启动时间 = 0;
+        公用模块.应用配置 = "";
+        公用模块.取配置网址 = base + "config.json";
+        公用模块.取配置网址_备用 = base + "backup/config.json";
         return activity;
     }
 
@@ -116,7 +116,7 @@ public abstract class AppTest {
     protected void start() {
         launch();
         answerPermissions(true);
-        waitUntil(() -> activity.getShownForm() instanceof u7a97u53e3_u89c6u9891);
+        waitUntil(() -> activity.getShownForm() instanceof 窗口_视频);
     }
 
     /** Runs the main looper (its clock in 10 ms steps) until the condition holds, for at most 10 s of real time. */
@@ -224,9 +224,9 @@ public abstract class AppTest {
         for (int i = 1; i <= urls.length; i++) {
             eps.append(i > 1 ? "," : "").append(String.format("\"%d\":{\"name\":\"第%d集\",\"url\":\"%s\"}", i, i, urls[i - 1]));
         }
-        pageSays(u516cu7528u6a21u5757.视频_窗口.浏览框1, "{\"action\":\"进入播放页\",\"need_play_info\":{},\"video_obj\":{\"vod_id\":7,"
+        pageSays(公用模块.视频_窗口.浏览框1, "{\"action\":\"进入播放页\",\"need_play_info\":{},\"video_obj\":{\"vod_id\":7,"
                 + "\"vod_name\":\"V\",\"vod_play_list\":{\"1\":{\"from\":\"src\",\"urls\":{" + eps + "}}}}}");
-        Object page = u516cu7528u6a21u5757.播放_窗口.浏览框1;
+        Object page = 公用模块.播放_窗口.浏览框1;
         pageSays(page, "{\"action\":\"播放视频\",\"name\":\"V\",\"series\":\"第1集\",\"from\":\"src\",\"play_url\":\"" + urls[0] + "\"}");
         pageSays(page, "{\"action\":\"" + action + "\"}");
     }

@@ -41,8 +41,8 @@ public class BrowsingTest extends AppTest {
         return shadowOf(w).getWebViewClient().shouldOverrideUrlLoading(w, address);
     }
 
-    private u7a97u53e3_u6211u7684 mine() {
-        return (u7a97u53e3_u6211u7684) u7a97u53e3_u6211u7684.窗口_我的;
+    private 窗口_我的 mine() {
+        return (窗口_我的) 窗口_我的.窗口_我的;
     }
 
     private void pressTwiceToEnd() {
@@ -59,7 +59,7 @@ public class BrowsingTest extends AppTest {
     @Test // job 3
     public void backKeyToastsThenEndsOnFirstPagesAndGoesBackInTheBrowserElsewhere() {
         start();
-        u7a97u53e3_u89c6u9891 v = u516cu7528u6a21u5757.视频_窗口;
+        窗口_视频 v = 公用模块.视频_窗口;
         idle(600);
         shows(v.浏览框1, null);
         tab(v.底部导航1, 1);
@@ -75,7 +75,7 @@ public class BrowsingTest extends AppTest {
         assertEquals("file:///android_asset/pages/users/index.html", url(mine().浏览框1));
         assertEquals(0, ShadowToast.shownToastCount());
         pressTwiceToEnd();
-        u516cu7528u6a21u5757.切至窗口("窗口_首页");
+        公用模块.切至窗口("窗口_首页");
         pressTwiceToEnd();
         launch();
         pressTwiceToEnd();
@@ -84,14 +84,14 @@ public class BrowsingTest extends AppTest {
     @Test // job 4
     public void bottomTabsLoadTheSitePagesAndFollowThePageStarted() {
         start();
-        u7a97u53e3_u89c6u9891 v = u516cu7528u6a21u5757.视频_窗口;
+        窗口_视频 v = 公用模块.视频_窗口;
         tab(v.底部导航1, 3);
         assertSame(mine(), activity.getShownForm());
         tab(mine().底部导航1, 1);
         assertSame(v, activity.getShownForm());
         assertEquals(base + "site/index.php/topic/index.html", url(v.浏览框1));
-        u516cu7528u6a21u5757.切至窗口("窗口_首页");
-        tab(((u7a97u53e3_u9996u9875) u7a97u53e3_u9996u9875.窗口_首页).底部导航1, 2);
+        公用模块.切至窗口("窗口_首页");
+        tab(((窗口_首页) 窗口_首页.窗口_首页).底部导航1, 2);
         assertSame(v, activity.getShownForm());
         assertEquals(base + "site/index.php/gbook/index.html", url(v.浏览框1));
         tab(v.底部导航1, 0);
@@ -107,7 +107,7 @@ public class BrowsingTest extends AppTest {
     @Test // job 5
     public void videoBrowserLoadsTheSiteAfterTheLoadingPageAndSendsLoginAway() {
         start();
-        u7a97u53e3_u89c6u9891 v = u516cu7528u6a21u5757.视频_窗口;
+        窗口_视频 v = 公用模块.视频_窗口;
         assertEquals(LOADING, url(v.浏览框1));
         shows(v.浏览框1, null);
         idle(500);
@@ -119,7 +119,7 @@ public class BrowsingTest extends AppTest {
         assertFalse(goTo(v.浏览框1, base + "site/index.php/vod/search.html"));
         assertSame(v, activity.getShownForm());
         goTo(v.浏览框1, base + "site/index.php/user/login.html");
-        assertSame(u516cu7528u6a21u5757.用户验证_窗口, activity.getShownForm());
+        assertSame(公用模块.用户验证_窗口, activity.getShownForm());
         assertEquals(base + "site/", url(v.浏览框1));
         pageSays(v.浏览框1, "{\"action\":\"弹出提示\",\"msg\":\"已收藏\"}");
         assertEquals("已收藏", lastToast());
@@ -128,10 +128,10 @@ public class BrowsingTest extends AppTest {
     @Test // job 6
     public void loginPageAsksItsStateAndReturnsToTheFormThatOpenedIt() {
         start();
-        u7a97u53e3_u7528u6237u9a8cu8bc1 u = u516cu7528u6a21u5757.用户验证_窗口;
+        窗口_用户验证 u = 公用模块.用户验证_窗口;
         WebView w = web(u.浏览框1);
         String login = base + "site/index.php/user/login.html";
-        goTo(u516cu7528u6a21u5757.视频_窗口.浏览框1, login);
+        goTo(公用模块.视频_窗口.浏览框1, login);
         assertEquals(login, shadowOf(w).getLastLoadedUrl());
         assertTrue(u.浏览框1.取请求头().endsWith(" talvanor_video_app"));
         shadowOf(w).getWebViewClient().onPageFinished(w, login);
@@ -145,8 +145,8 @@ public class BrowsingTest extends AppTest {
         assertEquals("站内", lastToast());
         pageSays(u.浏览框1, "{\"action\":\"login_status\",\"status\":\"1\"}");
         assertEquals("登录成功", lastToast());
-        assertSame(u516cu7528u6a21u5757.视频_窗口, activity.getShownForm());
-        tab(u516cu7528u6a21u5757.视频_窗口.底部导航1, 3);
+        assertSame(公用模块.视频_窗口, activity.getShownForm());
+        tab(公用模块.视频_窗口.底部导航1, 3);
         goTo(mine().浏览框1, login);
         assertSame(u, activity.getShownForm());
         pressBack();
@@ -159,9 +159,9 @@ public class BrowsingTest extends AppTest {
     @Test // job 18
     public void mineFormSettingsAndLinks() throws Exception {
         start();
-        u7a97u53e3_u6211u7684 m = mine();
+        窗口_我的 m = mine();
         assertEquals("file:///android_asset/pages/users/index.html", shadowOf(web(m.浏览框1)).getLastLoadedUrl());
-        Files.write(Paths.get(u516cu7528u6a21u5757.应用目录集合.取项目("视频缓存目录_普通").getString(), "a.mp4"), new byte[1536]);
+        Files.write(Paths.get(公用模块.应用目录集合.取项目("视频缓存目录_普通").getString(), "a.mp4"), new byte[1536]);
         pageSays(m.浏览框1, "{\"action\":\"保存设置\",\"key\":\"down_conn_num\",\"value\":\"5\"}");
         pageSays(m.浏览框1, "{\"action\":\"保存设置\",\"key\":\"theme\",\"value\":\"dark\"}");
         assertEquals("", com.e4a.runtime.u8bfbu5199u8bbeu7f6eu7c7b.读取设置("theme").getString());
@@ -172,17 +172,17 @@ public class BrowsingTest extends AppTest {
         assertEquals("{\"player_type\":\"原生播放器\",\"player_core\":\"IjkPlayer\",\"down_conn_num\":\"5\","
                 + "\"vip_parse_apis_index\":\"0\",\"version\":\"1.0.0\",\"cache\":\"1.5KB\"}", s.toString());
         pageSays(m.浏览框1, "{\"action\":\"我的下载\"}");
-        assertTrue(activity.getShownForm() instanceof u7a97u53e3_u6211u7684u4e0bu8f7d);
+        assertTrue(activity.getShownForm() instanceof 窗口_我的下载);
         pageSays(m.浏览框1, "{\"action\":\"留言\"}");
-        assertSame(u516cu7528u6a21u5757.视频_窗口, activity.getShownForm());
-        assertEquals(base + "site/index.php/gbook/index.html", url(u516cu7528u6a21u5757.视频_窗口.浏览框1));
+        assertSame(公用模块.视频_窗口, activity.getShownForm());
+        assertEquals(base + "site/index.php/gbook/index.html", url(公用模块.视频_窗口.浏览框1));
         String detail = base + "site/index.php/vod/detail/id/7.html?from=mine";
         assertTrue(goTo(m.浏览框1, detail));
-        assertSame(u516cu7528u6a21u5757.视频_窗口, activity.getShownForm());
-        assertEquals(detail, url(u516cu7528u6a21u5757.视频_窗口.浏览框1));
+        assertSame(公用模块.视频_窗口, activity.getShownForm());
+        assertEquals(detail, url(公用模块.视频_窗口.浏览框1));
         assertFalse(goTo(m.浏览框1, base + "site/index.php/vod/type/id/1.html"));
-        assertSame(u516cu7528u6a21u5757.视频_窗口, activity.getShownForm());
+        assertSame(公用模块.视频_窗口, activity.getShownForm());
         goTo(m.浏览框1, base + "site/index.php/user/login.html?ref=mine");
-        assertSame(u516cu7528u6a21u5757.用户验证_窗口, activity.getShownForm());
+        assertSame(公用模块.用户验证_窗口, activity.getShownForm());
     }
 }

@@ -49,7 +49,7 @@ public class DownloadTest extends AppTest {
         onDialog(d -> ((CheckBox) shadowOf(d).getView()).setChecked(true));
         answerDialog("确定");
         pick(2);
-        WebView sniffer = web(u516cu7528u6a21u5757.公用代码_窗口.ok网页解析_嗅探视频资源);
+        WebView sniffer = web(公用模块.公用代码_窗口.ok网页解析_嗅探视频资源);
         assertEquals(page, shadowOf(sniffer).getLastLoadedUrl());
         shadowOf(sniffer).getWebViewClient().onLoadResource(sniffer, base + "site/p.css");
         shadowOf(sniffer).getWebViewClient().onLoadResource(sniffer, base + "v/c.flv?k=1");
@@ -125,7 +125,7 @@ public class DownloadTest extends AppTest {
         view(cache().标签_打开系统下载面板).performClick();
         assertEquals(DownloadManager.ACTION_VIEW_DOWNLOADS, nextStarted().getAction());
         assertEquals("其他下载统一保存在：\n\n/talvanor_video/download/\n\n可以打开手机自带的【文件管理】查看", ((TextView) view(
-                ((u7a97u53e3_u6211u7684u4e0bu8f7d_u5176u4ed6u4e0bu8f7d) u7a97u53e3_u6211u7684u4e0bu8f7d_u5176u4ed6u4e0bu8f7d.窗口_我的下载_其他下载).标签1)).getText().toString());
+                ((窗口_我的下载_其他下载) 窗口_我的下载_其他下载.窗口_我的下载_其他下载).标签1)).getText().toString());
         add("下载成功", "a.m3u8", "甲", "100%");
         add("下载失败", "b", "乙", "20%");
         idle(1500);
@@ -138,7 +138,7 @@ public class DownloadTest extends AppTest {
         assertEquals("[删除, 重新下载, 投屏]", items());
         pick(2);
         pick(0);
-        assertEquals(base + "a.m3u8", ((DLNAu6295u5c4fImpl) u516cu7528u6a21u5757.公用代码_窗口.DLNA投屏1).取播放地址());
+        assertEquals(base + "a.m3u8", ((DLNAu6295u5c4fImpl) 公用模块.公用代码_窗口.DLNA投屏1).取播放地址());
         rowView(0).performClick();
         answerDialog("取消");
         pick(0);
@@ -149,7 +149,7 @@ public class DownloadTest extends AppTest {
         assertEquals("删除成功", lastToast());
         assertTrue(rows().startsWith("甲|"));
         pressBack();
-        assertTrue(activity.getShownForm() instanceof u7a97u53e3_u6211u7684);
+        assertTrue(activity.getShownForm() instanceof 窗口_我的);
     }
 
     @Test
@@ -161,8 +161,8 @@ public class DownloadTest extends AppTest {
         waitUntil(() -> row(good).startsWith("下载成功"));
         openDownloads();
         button(0).performClick();
-        assertTrue(activity.getShownForm() instanceof u7a97u53e3_u516cu7528u64adu653eu5668);
-        u58f9u58f9_u89c6u9891u64adu653eu5668Impl player = (u58f9u58f9_u89c6u9891u64adu653eu5668Impl) u516cu7528u6a21u5757.公用播放器_窗口.壹壹_视频播放器1;
+        assertTrue(activity.getShownForm() instanceof 窗口_公用播放器);
+        u58f9u58f9_u89c6u9891u64adu653eu5668Impl player = (u58f9u58f9_u89c6u9891u64adu653eu5668Impl) 公用模块.公用播放器_窗口.壹壹_视频播放器1;
         String path = M3U8Downloader.getInstance().getM3U8Path(good);
         assertEquals("file://" + path + " 丁 第4集", player.取播放地址() + " " + player.取标题());
         assertTrue(new File(path).isFile());
@@ -225,9 +225,9 @@ public class DownloadTest extends AppTest {
 
     /** 我的 tab, then its page's 我的下载 link; the list refreshes 1.5 s later. */
     private void openDownloads() {
-        ((LinearLayout) view(u516cu7528u6a21u5757.视频_窗口.底部导航1)).getChildAt(3).performClick();
-        pageSays(((u7a97u53e3_u6211u7684) u7a97u53e3_u6211u7684.窗口_我的).浏览框1, "{\"action\":\"我的下载\"}");
-        assertTrue(activity.getShownForm() instanceof u7a97u53e3_u6211u7684u4e0bu8f7d);
+        ((LinearLayout) view(公用模块.视频_窗口.底部导航1)).getChildAt(3).performClick();
+        pageSays(((窗口_我的) 窗口_我的.窗口_我的).浏览框1, "{\"action\":\"我的下载\"}");
+        assertTrue(activity.getShownForm() instanceof 窗口_我的下载);
         idle(1500);
     }
 

@@ -60,8 +60,8 @@ public class Launch {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
                 Thread.sleep(10);
             }
-            System.out.println("Config from " + u516cu7528u6a21u5757.取配置网址 + (u516cu7528u6a21u5757.应用配置是否获取完毕() ? "" : ": not fetched"));
-            System.out.println("Shown form: " + u516cu7528u6a21u5757.当前窗口 + " (" + (activity.getShownForm() == null ? "none"
+            System.out.println("Config from " + 公用模块.取配置网址 + (公用模块.应用配置是否获取完毕() ? "" : ": not fetched"));
+            System.out.println("Shown form: " + 公用模块.当前窗口 + " (" + (activity.getShownForm() == null ? "none"
                     : activity.getShownForm().getClass().getSimpleName()) + ")" + (activity.isFinishing() ? ", the app ended" : ""));
             print(activity.getWindow().getDecorView(), "  ");
             for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
@@ -85,9 +85,9 @@ public class Launch {
     }
 
     private static boolean videoFormLoadsVUrl(mainActivity activity) {
-        return activity.getShownForm() instanceof u7a97u53e3_u89c6u9891
-                && u516cu7528u6a21u5757.取应用配置项("v_url").equals(
-                        shadowOf((WebView) ((ComponentImpl) u516cu7528u6a21u5757.视频_窗口.浏览框1).getView()).getLastLoadedUrl());
+        return activity.getShownForm() instanceof 窗口_视频
+                && 公用模块.取应用配置项("v_url").equals(
+                        shadowOf((WebView) ((ComponentImpl) 公用模块.视频_窗口.浏览框1).getView()).getLastLoadedUrl());
     }
 
     private static void print(View view, String indent) {

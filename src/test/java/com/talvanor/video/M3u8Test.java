@@ -46,15 +46,15 @@ public class M3u8Test extends AppTest {
     }
 
     private static String status(String url) {
-        集合 rows = u516cu7528u6a21u5757.DIY_数据库_条件查询("videoCache", where("downUrl='" + url + "'"));
-        return rows == null ? null : u516cu7528u6a21u5757.DIY_数据库_人文化单个结果("videoCache", rows.取项目(0).getString())
+        集合 rows = 公用模块.DIY_数据库_条件查询("videoCache", where("downUrl='" + url + "'"));
+        return rows == null ? null : 公用模块.DIY_数据库_人文化单个结果("videoCache", rows.取项目(0).getString())
                 .取项目("status").getString();
     }
 
     @Test // job 23
     public void componentRefusesTheAppsKeyAndActsOnLibraryDownloads() {
         start();
-        m3u8u89c6u9891u4e0bu8f7d m = u516cu7528u6a21u5757.公用代码_窗口.m3u8视频下载_缓存视频;
+        m3u8u89c6u9891u4e0bu8f7d m = 公用模块.公用代码_窗口.m3u8视频下载_缓存视频;
         M3U8Downloader lib = M3U8Downloader.getInstance();
         String url = base + "hls/index.m3u8", slow = slow();
         assertEquals("", m.取本地播放地址(url));
@@ -65,7 +65,7 @@ public class M3u8Test extends AppTest {
         lib.download(url);
         waitUntil(() -> "下载成功".equals(status(url)));
         String local = m.取本地播放地址(url);
-        assertTrue(local, local.startsWith(u516cu7528u6a21u5757.应用目录集合.取项目("视频缓存目录_m3u8").getString()));
+        assertTrue(local, local.startsWith(公用模块.应用目录集合.取项目("视频缓存目录_m3u8").getString()));
         assertTrue(new File(local).isFile());
         m.删除下载(url);
         assertEquals("", m.取本地播放地址(url));

@@ -48,11 +48,11 @@ public class PlayTest extends AppTest {
         mp4 = base + "v/1.mp4";
         page = base + "v/2.html";
         qq = base + "qq/1.html";
-        pageSays(u516cu7528u6a21u5757.视频_窗口.浏览框1, q("{'action':'进入播放页','need_play_info':{},'video_obj':{'vod_id':'42',"
+        pageSays(公用模块.视频_窗口.浏览框1, q("{'action':'进入播放页','need_play_info':{},'video_obj':{'vod_id':'42',"
                 + "'vod_name':'片','vod_play_list':{'1':{'from':'dp','urls':{'1':{'name':'第1集','url':'" + mp4 + "'},"
                 + "'2':{'name':'第2集','url':'" + page + "'}}},'2':{'from':'qq','urls':{'1':{'name':'正片','url':'" + qq
                 + "'}}}}}}"));
-        p = u516cu7528u6a21u5757.播放_窗口;
+        p = 公用模块.播放_窗口;
         pl = (u58f9u58f9_u89c6u9891u64adu653eu5668Impl) p.壹壹_视频播放器1;
     }
 
@@ -66,7 +66,7 @@ public class PlayTest extends AppTest {
     }
 
     static WebView sniffer() {
-        return web(u516cu7528u6a21u5757.公用代码_窗口.ok网页解析_嗅探视频资源);
+        return web(公用模块.公用代码_窗口.ok网页解析_嗅探视频资源);
     }
 
     static void resource(String url) {
@@ -112,8 +112,8 @@ public class PlayTest extends AppTest {
         assertSame(p, activity.getShownForm());
         pressBack();
         assertEquals("暂停", pl.取状态());
-        assertSame(u516cu7528u6a21u5757.视频_窗口, activity.getShownForm());
-        pageSays(((u7a97u53e3_u6211u7684) u7a97u53e3_u6211u7684.窗口_我的).浏览框1,
+        assertSame(公用模块.视频_窗口, activity.getShownForm());
+        pageSays(((窗口_我的) 窗口_我的.窗口_我的).浏览框1,
                 q("{'action':'保存设置','key':'player_type','value':'浏览器'}"));
         open();
         play("dp", "第1集", mp4);
@@ -121,7 +121,7 @@ public class PlayTest extends AppTest {
                 + mp4.replace(":", "%3A").replace("/", "%2F"), loaded(p.浏览框_播放器));
         assertEquals(View.VISIBLE, view(p.浏览框_播放器).getVisibility());
         assertEquals(View.GONE, view(pl).getVisibility());
-        pageSays(u516cu7528u6a21u5757.视频_窗口.浏览框1, q("{'action':'进入播放页','need_play_info':{},'video_obj':{'vod_id':'43',"
+        pageSays(公用模块.视频_窗口.浏览框1, q("{'action':'进入播放页','need_play_info':{},'video_obj':{'vod_id':'43',"
                 + "'vod_name':'剧','vod_play_list':{'1':{'from':'dp','urls':{'1':{'name':'全集','url':'" + mp4 + "'}}}}}}"));
         play("dp", "全集", mp4);
         assertEquals(1, episodes.getChildCount());
@@ -212,8 +212,8 @@ public class PlayTest extends AppTest {
     public void fullScreenVideoPlaysInTheSharedPlayerWhichPausesOpensQqBrowserAndGoesBack() {
         start();
         String m3u8 = base + "hls/index.m3u8";
-        pageSays(u516cu7528u6a21u5757.视频_窗口.浏览框1, q("{'action':'全屏视频','title':'直播','playUrl':'" + m3u8 + "'}"));
-        u7a97u53e3_u516cu7528u64adu653eu5668 f = u516cu7528u6a21u5757.公用播放器_窗口;
+        pageSays(公用模块.视频_窗口.浏览框1, q("{'action':'全屏视频','title':'直播','playUrl':'" + m3u8 + "'}"));
+        窗口_公用播放器 f = 公用模块.公用播放器_窗口;
         u58f9u58f9_u89c6u9891u64adu653eu5668Impl fp = (u58f9u58f9_u89c6u9891u64adu653eu5668Impl) f.壹壹_视频播放器1;
         assertSame(f, activity.getShownForm());
         assertTrue(fp.是否处于全屏());
@@ -234,7 +234,7 @@ public class PlayTest extends AppTest {
         pressBack();
         assertFalse(fp.是否处于全屏());
         assertEquals("停止", fp.取状态());
-        assertSame(u516cu7528u6a21u5757.视频_窗口, activity.getShownForm());
+        assertSame(公用模块.视频_窗口, activity.getShownForm());
     }
 
     @Test // job 7: the play page's player pauses while another form is shown, also when a sniff ends then
@@ -258,13 +258,13 @@ public class PlayTest extends AppTest {
     public void fullScreenPageAddressIsSniffedFirst() {
         start();
         String page = base + "v/2.html";
-        pageSays(u516cu7528u6a21u5757.视频_窗口.浏览框1, q("{'action':'全屏视频','title':'T','playUrl':'" + page + "'}"));
+        pageSays(公用模块.视频_窗口.浏览框1, q("{'action':'全屏视频','title':'T','playUrl':'" + page + "'}"));
         assertEquals(page, shadowOf(sniffer()).getLastLoadedUrl());
-        assertSame(u516cu7528u6a21u5757.视频_窗口, activity.getShownForm());
+        assertSame(公用模块.视频_窗口, activity.getShownForm());
         resource(base + "v/3.mp4");
         idle(1000);
-        assertSame(u516cu7528u6a21u5757.公用播放器_窗口, activity.getShownForm());
+        assertSame(公用模块.公用播放器_窗口, activity.getShownForm());
         assertEquals(base + "v/3.mp4",
-                ((u58f9u58f9_u89c6u9891u64adu653eu5668Impl) u516cu7528u6a21u5757.公用播放器_窗口.壹壹_视频播放器1).取播放地址());
+                ((u58f9u58f9_u89c6u9891u64adu653eu5668Impl) 公用模块.公用播放器_窗口.壹壹_视频播放器1).取播放地址());
     }
 }

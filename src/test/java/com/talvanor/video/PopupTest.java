@@ -35,7 +35,7 @@ public class PopupTest extends AppTest {
     public void castMenuActsOnTheCastAndSniffsPageAddresses() { // job 15
         start();
         String mp4 = base + "v/a.mp4", page = base + "site/p.html";
-        DLNAu6295u5c4fImpl tv = (DLNAu6295u5c4fImpl) u516cu7528u6a21u5757.公用代码_窗口.DLNA投屏1;
+        DLNAu6295u5c4fImpl tv = (DLNAu6295u5c4fImpl) 公用模块.公用代码_窗口.DLNA投屏1;
         episodes("投屏", mp4, page);
         pick(0);
         pick(2);
@@ -50,7 +50,7 @@ public class PopupTest extends AppTest {
         episodes("投屏", mp4, page);
         pick(1);
         pick(0);
-        WebView sniffer = web(u516cu7528u6a21u5757.公用代码_窗口.ok网页解析_嗅探视频资源);
+        WebView sniffer = web(公用模块.公用代码_窗口.ok网页解析_嗅探视频资源);
         assertEquals(page, shadowOf(sniffer).getLastLoadedUrl());
         shadowOf(sniffer).getWebViewClient().onLoadResource(sniffer, base + "v/b.m3u8");
         idle(1000);
@@ -94,13 +94,13 @@ public class PopupTest extends AppTest {
     public void shareToEnterCountsTodaysSharesThenShowsHome() throws Exception { // job 20
         start();
         idle(1500);
-        assertTrue(activity.getShownForm() instanceof u7a97u53e3_u89c6u9891);
+        assertTrue(activity.getShownForm() instanceof 窗口_视频);
         PackageInfo qq = new PackageInfo();
         qq.packageName = "com.tencent.mobileqq";
         shadowOf(activity.getPackageManager()).installPackage(qq);
         tab(0);
         idle(1500);
-        u7a97u53e3_u88c2u53d8 share = (u7a97u53e3_u88c2u53d8) u7a97u53e3_u88c2u53d8.窗口_裂变;
+        窗口_裂变 share = (窗口_裂变) 窗口_裂变.窗口_裂变;
         assertSame(share, activity.getShownForm());
         assertEquals("分享给2位QQ好友即可免费使用全部功能|当前已分享次数：0", text(share.标签_提示) + "|" + text(share.标签_已分享次数));
         view(share.按钮_立即分享).performClick();
@@ -118,9 +118,9 @@ public class PopupTest extends AppTest {
         assertTrue(nextStarted().getStringExtra(Intent.EXTRA_TEXT).endsWith("\n" + base + "site/"));
         view(share.按钮_立即分享).performClick();
         assertEquals("完成分享任务,成功进入软件", lastToast());
-        assertTrue(activity.getShownForm() instanceof u7a97u53e3_u9996u9875);
+        assertTrue(activity.getShownForm() instanceof 窗口_首页);
         idle(1600);
-        assertTrue(activity.getShownForm() instanceof u7a97u53e3_u9996u9875);
+        assertTrue(activity.getShownForm() instanceof 窗口_首页);
         assertEquals(LocalDate.now() + "=2\n", new String(Files.readAllBytes(Paths.get(
                 Environment.getExternalStorageDirectory().getPath(), "talvanor_video/config/裂变_强制分享记录.ini")), "UTF-8"));
     }
@@ -131,13 +131,13 @@ public class PopupTest extends AppTest {
         start();
         shadowOf(activity.getPackageManager()).addActivityIfNotPresent(new ComponentName("com.tencent.mobileqq", "Share"));
         idle(1600);
-        assertTrue(activity.getShownForm() instanceof u7a97u53e3_u89c6u9891);
+        assertTrue(activity.getShownForm() instanceof 窗口_视频);
     }
 
     @Test
     public void homeOpensQqGroupAndWebVersionAndItsButtonDownloadsTheTestFile() { // job 21
         start();
-        u7a97u53e3_u9996u9875 home = (u7a97u53e3_u9996u9875) u7a97u53e3_u9996u9875.窗口_首页;
+        窗口_首页 home = (窗口_首页) 窗口_首页.窗口_首页;
         view(home.图片框_加入QQ群).performClick();
         assertEquals(base + "site/qq_group.html", nextStarted().getDataString());
         view(home.超级链接框_进入网页版).performClick();
@@ -154,7 +154,7 @@ public class PopupTest extends AppTest {
 
     /** Clicks tab i of 窗口_视频's bottom navigation. */
     private static void tab(int i) {
-        ((LinearLayout) view(u516cu7528u6a21u5757.视频_窗口.底部导航1)).getChildAt(i).performClick();
+        ((LinearLayout) view(公用模块.视频_窗口.底部导航1)).getChildAt(i).performClick();
     }
 
     private static String text(Object label) {

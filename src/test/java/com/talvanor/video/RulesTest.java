@@ -1,6 +1,6 @@
 package com.talvanor.video;
 
-import static com.talvanor.video.u516cu7528u6a21u5757.*;
+import static com.talvanor.video.公用模块.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -136,7 +136,7 @@ public class RulesTest extends AppTest {
         assertEquals("暂停", list.取项目按钮标题(0));
         assertEquals("播放", list.取项目按钮标题(1));
 
-        WebView my = web(((u7a97u53e3_u6211u7684) u7a97u53e3_u6211u7684.窗口_我的).浏览框1);
+        WebView my = web(((窗口_我的) 窗口_我的.窗口_我的).浏览框1);
         WebViewClient client = shadowOf(my).getWebViewClient();
         assertTrue(client.shouldOverrideUrlLoading(my, base + "site/index.php/vod/detail/id/1.html"));
         assertFalse(client.shouldOverrideUrlLoading(my, base + "site/index.php/topic/index.html"));
@@ -174,6 +174,6 @@ public class RulesTest extends AppTest {
         assertEquals("v", play_url_deal("abc", "v"));
         assertEquals("", u8bfbu5199u8bbeu7f6eu7c7b.读取设置("nope").getString());
         pageSays(page, "{\"action\":\"x\"}");
-        assertTrue(activity.getShownForm() instanceof u7a97u53e3_u89c6u9891);
+        assertTrue(activity.getShownForm() instanceof 窗口_视频);
     }
 }

@@ -28,10 +28,10 @@ public class StartTest extends AppTest {
     @Test
     public void startShowsVideoFormWithTheConfigLoaded() {
         start();
-        assertEquals(base + "site/", u516cu7528u6a21u5757.取应用配置项("v_url"));
+        assertEquals(base + "site/", 公用模块.取应用配置项("v_url"));
         idle(600);
-        assertEquals(base + "site/", shadowOf(web(u516cu7528u6a21u5757.视频_窗口.浏览框1)).getLastLoadedUrl());
-        assertEquals(u516cu7528u6a21u5757.状态栏颜色, activity.getWindow().getStatusBarColor());
+        assertEquals(base + "site/", shadowOf(web(公用模块.视频_窗口.浏览框1)).getLastLoadedUrl());
+        assertEquals(公用模块.状态栏颜色, activity.getWindow().getStatusBarColor());
         assertFalse(activity.isFinishing());
     }
 
@@ -81,7 +81,7 @@ public class StartTest extends AppTest {
         } finally {
             ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
         }
-        waitUntil(() -> activity.getShownForm() instanceof u7a97u53e3_u89c6u9891);
+        waitUntil(() -> activity.getShownForm() instanceof 窗口_视频);
     }
 
     @Test // job 1
@@ -90,7 +90,7 @@ public class StartTest extends AppTest {
         Files.move(www.resolve("config.json"), www.resolve("backup/config.json"));
         Files.write(www.resolve("config.json"), "{}".getBytes());
         start();
-        assertEquals(base + "site/", u516cu7528u6a21u5757.取应用配置项("v_url"));
+        assertEquals(base + "site/", 公用模块.取应用配置项("v_url"));
     }
 
     private void update(String version, String address, String button) throws Exception {

@@ -27,7 +27,7 @@ import com.e4a.runtime.variants.DoubleVariant;
 import com.e4a.runtime.variants.IntegerVariant;
 
 @SimpleObject
-public class u7a97u53e3_u9996u9875 extends u7a97u53e3Impl {
+public class 窗口_首页 extends u7a97u53e3Impl {
 
     @SimpleDataElement
     public static u7a97u53e3 窗口_首页;
@@ -56,10 +56,10 @@ public class u7a97u53e3_u9996u9875 extends u7a97u53e3Impl {
     public String 本窗口对应底部导航标题 = "首页";
 
     @SimpleDataElement
-    public u7a97u53e3_u5f39u51fau516cu544a 弹出公告_窗口 = null;
+    public 窗口_弹出公告 弹出公告_窗口 = null;
 
     @SimpleDataElement
-    public u7a97u53e3_u88c2u53d8 裂变_窗口 = null;
+    public 窗口_裂变 裂变_窗口 = null;
 
     public void 窗口_首页$按下某键 (int 键码值, BooleanReferenceParameter 是否屏蔽) {
 
@@ -68,14 +68,14 @@ public class u7a97u53e3_u9996u9875 extends u7a97u53e3Impl {
         if(键码值 == 4){
             屏蔽 = true;
             // 比较2次点击返回的时间差小于2秒  退出应用 
-            if (u65f6u95f4u64cdu4f5c.取启动时间() - u516cu7528u6a21u5757.启动时间 > 2_000) {
+            if (u65f6u95f4u64cdu4f5c.取启动时间() - 公用模块.启动时间 > 2_000) {
                 u5e94u7528u64cdu4f5c.弹出提示("再按一次退出程序");
                 // The time is stored only on the prompting press, so the 2000 ms window counts
                 // from the first press. 启动时间 serves here as the time of the last back press.
-                u516cu7528u6a21u5757.启动时间 = u65f6u95f4u64cdu4f5c.取启动时间();
+                公用模块.启动时间 = u65f6u95f4u64cdu4f5c.取启动时间();
             } else {
                 //退出应用
-                u516cu7528u6a21u5757.关闭程序();
+                公用模块.关闭程序();
             }
         }
 
@@ -86,7 +86,7 @@ public class u7a97u53e3_u9996u9875 extends u7a97u53e3Impl {
     public void 窗口_首页$创建完毕 () {
         // The bottom navigation is set up before the title bar. It uses 本窗口对应底部导航标题 as the entry
         // to select.
-        u516cu7528u6a21u5757.底部导航_窗口.初始化底部导航(底部导航1, 本窗口对应底部导航标题);
+        公用模块.底部导航_窗口.初始化底部导航(底部导航1, 本窗口对应底部导航标题);
         
         //初始化标题栏
         初始化标题栏();
@@ -97,8 +97,8 @@ public class u7a97u53e3_u9996u9875 extends u7a97u53e3Impl {
      * $define has sized them.
      */
     public void 初始化标题栏(){
-        标签_标题栏_背景颜色.背景颜色(u516cu7528u6a21u5757.标题栏颜色);
-        标签_标题栏_标题.背景颜色(u516cu7528u6a21u5757.标题栏颜色);
+        标签_标题栏_背景颜色.背景颜色(公用模块.标题栏颜色);
+        标签_标题栏_标题.背景颜色(公用模块.标题栏颜色);
         
         //在除去状态栏的背景区域内居中，再加上状态栏高度的三分之一
         标签_标题栏_标题.顶边((int)((标签_标题栏_背景颜色.高度() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度() - 标签_标题栏_标题.高度()) / 2.0 + u7cfbu7edfu76f8u5173u7c7b.取状态栏高度() / 3.0));
@@ -107,50 +107,50 @@ public class u7a97u53e3_u9996u9875 extends u7a97u53e3Impl {
     public void 底部导航1$项目被选择 (int 项目索引) {
         // The index is turned into a title through 底部导航_索引_标题_映射, so the mapping and the
         // navigation items must stay in step.
-        u516cu7528u6a21u5757.底部导航_窗口.项目被单击(底部导航1, u516cu7528u6a21u5757.底部导航_窗口.底部导航_索引_标题_映射.取项目(项目索引).getString());
+        公用模块.底部导航_窗口.项目被单击(底部导航1, 公用模块.底部导航_窗口.底部导航_索引_标题_映射.取项目(项目索引).getString());
     }
 
     public void 窗口_首页$切换完毕 () {
         // This string has to equal the window's own name "窗口_首页".
-        u516cu7528u6a21u5757.当前窗口 = "窗口_首页";
+        公用模块.当前窗口 = "窗口_首页";
         // 选中对应底部导航 
-        u516cu7528u6a21u5757.底部导航_窗口.置现行选中项(底部导航1, 本窗口对应底部导航标题);
+        公用模块.底部导航_窗口.置现行选中项(底部导航1, 本窗口对应底部导航标题);
 
         // 弹出公告
         if (弹出公告_窗口 == null) {
             // Each popup is created on the first switch and reused after that. 入口 still runs on
             // every switch to this window.
-            弹出公告_窗口 = new u7a97u53e3_u5f39u51fau516cu544a();
+            弹出公告_窗口 = new 窗口_弹出公告();
         }
 
         弹出公告_窗口.入口();
 
         // 裂变弹窗
         if (裂变_窗口 == null) {
-            裂变_窗口 = new u7a97u53e3_u88c2u53d8();
+            裂变_窗口 = new 窗口_裂变();
         }
         裂变_窗口.入口();
 
     }
 
     public void 图片框_加入QQ群$被单击 () {
-        u7f51u7edcu64cdu4f5c.打开指定网址(u516cu7528u6a21u5757.取应用配置项("QQ群_加群链接"));
+        u7f51u7edcu64cdu4f5c.打开指定网址(公用模块.取应用配置项("QQ群_加群链接"));
     }
 
     public void 超级链接框_进入网页版$创建完毕 () {
 
         // 从配置中获取网页版地址
-        超级链接框_进入网页版.链接地址(u516cu7528u6a21u5757.取应用配置项("v_url"));
+        超级链接框_进入网页版.链接地址(公用模块.取应用配置项("v_url"));
     }
 
     public void 按钮1$被单击 () {
         String 下载地址 = "https://njc-download.ftn.qq.com/%E7%A7%A6%E6%97%B6%E6%98%8E%E6%9C%886%EF%BC%9A%E6%B2%A7%E6%B5%B7%E6%A8%AA%E6%B5%81+%E5%BA%8F%E7%AB%A0.mp4?ver=5299&rkey=YOUR_RKEY";
         // The address is placed into the JSON text without escaping. It must not contain a double
         // quote or a backslash, or the JSON breaks.
-        u516cu7528u6a21u5757.公用代码_窗口.缓存视频_入口("{\"name\":\"test\",\"series\":\"01\",\"playUrl\":\""+下载地址+"\"}");
+        公用模块.公用代码_窗口.缓存视频_入口("{\"name\":\"test\",\"series\":\"01\",\"playUrl\":\""+下载地址+"\"}");
     }
 
-    public u7a97u53e3_u9996u9875() {
+    public 窗口_首页() {
         // Properties are initialised before $define, which then sets every component.
         Objects.initializeProperties(this);
         $define();
@@ -160,7 +160,7 @@ public class u7a97u53e3_u9996u9875 extends u7a97u53e3Impl {
      * 初始化本窗口以及各组件
      */
     public void $define() {
-        u7a97u53e3_u9996u9875 本类;
+        窗口_首页 本类;
         u6807u7b7eImpl 标签_标题栏_背景颜色Impl;
         u5e95u90e8u5bfcu822aImpl 底部导航1Impl;
         u6807u7b7eImpl 标签_标题栏_标题Impl;

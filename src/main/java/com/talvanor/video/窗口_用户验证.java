@@ -22,7 +22,7 @@ import com.e4a.runtime.variants.DoubleVariant;
 import com.e4a.runtime.variants.IntegerVariant;
 
 @SimpleObject
-public class u7a97u53e3_u7528u6237u9a8cu8bc1 extends u7a97u53e3Impl{
+public class 窗口_用户验证 extends u7a97u53e3Impl{
 
     @SimpleDataElement
     public static u7a97u53e3 窗口_用户验证;
@@ -55,7 +55,7 @@ public class u7a97u53e3_u7528u6237u9a8cu8bc1 extends u7a97u53e3Impl{
     // 【返回】按钮
     public void 按下返回键(){
         //切换
-        u516cu7528u6a21u5757.切至窗口(来源窗口);
+        公用模块.切至窗口(来源窗口);
     }
 
     /**
@@ -81,17 +81,17 @@ public class u7a97u53e3_u7528u6237u9a8cu8bc1 extends u7a97u53e3Impl{
         //内置浏览框
         浏览框_对象 = 浏览框1;
         //首页地址
-        浏览框_首页 = u516cu7528u6a21u5757.取应用配置项("v_url") + "index.php/user/login.html";
+        浏览框_首页 = 公用模块.取应用配置项("v_url") + "index.php/user/login.html";
         //增加JS接口
         浏览框_对象.增加JS接口("e4aApi");
         //加个标识
-        浏览框_对象.置请求头(浏览框_对象.取请求头() + " " + u516cu7528u6a21u5757.取应用配置项("app_ua_kw"));
+        浏览框_对象.置请求头(浏览框_对象.取请求头() + " " + 公用模块.取应用配置项("app_ua_kw"));
     }
 
     //  【事件】JS调用本地接口
     public void 浏览框_对象$接口事件(String 网页消息){
         // The JSON parser is shared from the common window, not owned by this window.
-        JSONu64cdu4f5c json_parser = u516cu7528u6a21u5757.公用类库_窗口.JSON操作1;
+        JSONu64cdu4f5c json_parser = 公用模块.公用类库_窗口.JSON操作1;
         //json_解析
         Object data_json = json_parser.解析(网页消息);
 
@@ -103,20 +103,20 @@ public class u7a97u53e3_u7528u6237u9a8cu8bc1 extends u7a97u53e3Impl{
             if(json_parser.取文本值(data_json,"status").equals("1")){
 
                 //弹个提示
-                u516cu7528u6a21u5757.公用类库_窗口.ok弹出提示1.弹出("登录成功",0,1);
+                公用模块.公用类库_窗口.ok弹出提示1.弹出("登录成功",0,1);
                 //返回
                 按下返回键();
             }
         }else if(浏览框_是否站内地址(浏览框_对象.取地址())){
             // Actions other than login_status are forwarded only while the page is on the app's
             // own site.
-            u516cu7528u6a21u5757.callE4a(网页消息);
+            公用模块.callE4a(网页消息);
         }
     }
 
     //【取方法】当前地址是否属于应用站点
     private boolean 浏览框_是否站内地址(Object 地址){
-        String 站点 = "" + u516cu7528u6a21u5757.取应用配置项("v_url");
+        String 站点 = "" + 公用模块.取应用配置项("v_url");
         // A null address or an empty site setting rejects every address. A match is a plain prefix
         // test on the configured v_url.
         return 地址 != null && 站点.length() > 0 && ("" + 地址).startsWith(站点);
@@ -127,7 +127,7 @@ public class u7a97u53e3_u7528u6237u9a8cu8bc1 extends u7a97u53e3Impl{
         boolean frontPage = false;
 
         // Addresses are compared with 网址是否相等 rather than by plain string equality.
-        if (u516cu7528u6a21u5757.网址是否相等(浏览框_对象.取地址(),浏览框_首页)){
+        if (公用模块.网址是否相等(浏览框_对象.取地址(),浏览框_首页)){
             frontPage = true;
         }
 
@@ -159,7 +159,7 @@ public class u7a97u53e3_u7528u6237u9a8cu8bc1 extends u7a97u53e3Impl{
     }
 
 
-    public u7a97u53e3_u7528u6237u9a8cu8bc1() {
+    public 窗口_用户验证() {
         Objects.initializeProperties(this);
         $define();
     }

@@ -33,19 +33,19 @@ import org.json.JSONObject;
 
 /** The app's shared module: shared forms and state, app start-up, the config, the database and the page actions. */
 @SimpleObject
-public class u516cu7528u6a21u5757 {
+public class 公用模块 {
     @SimpleDataElement
-    public static u7a97u53e3_u516cu7528u7c7bu5e93 公用类库_窗口;
+    public static 窗口_公用类库 公用类库_窗口;
     @SimpleDataElement
-    public static u7a97u53e3_u516cu7528u4ee3u7801 公用代码_窗口;
+    public static 窗口_公用代码 公用代码_窗口;
     @SimpleDataElement
-    public static u7a97u53e3_u516cu7528u64adu653eu5668 公用播放器_窗口;
+    public static 窗口_公用播放器 公用播放器_窗口;
     @SimpleDataElement
-    public static u7a97u53e3_u5e95u90e8u5bfcu822a 底部导航_窗口;
+    public static 窗口_底部导航 底部导航_窗口;
     @SimpleDataElement
-    public static u7a97u53e3_u89c6u9891 视频_窗口;
+    public static 窗口_视频 视频_窗口;
     @SimpleDataElement
-    public static u7a97u53e3_u7528u6237u9a8cu8bc1 用户验证_窗口;
+    public static 窗口_用户验证 用户验证_窗口;
     @SimpleDataElement
     public static 窗口_播放 播放_窗口;
 

@@ -35,7 +35,7 @@ import com.e4a.runtime.variants.ShortVariant;
 
 // 视频窗口
 @SimpleObject
-public class u7a97u53e3_u89c6u9891 extends u7a97u53e3Impl {
+public class 窗口_视频 extends u7a97u53e3Impl {
     // 浏览框首页地址
     @SimpleDataElement
     public String 浏览框_首页 = "";
@@ -55,7 +55,7 @@ public class u7a97u53e3_u89c6u9891 extends u7a97u53e3Impl {
 
     // 初始化
     public void 浏览框_初始化() {
-        浏览框_首页 = u516cu7528u6a21u5757.取应用配置项("v_url");
+        浏览框_首页 = 公用模块.取应用配置项("v_url");
 
         浏览框_对象 = 浏览框1;
 
@@ -66,12 +66,12 @@ public class u7a97u53e3_u89c6u9891 extends u7a97u53e3Impl {
 
         时钟_跳转首页.时钟周期(500);
 
-        浏览框_对象.置请求头(浏览框_对象.取请求头() + " " + u516cu7528u6a21u5757.取应用配置项("app_ua_kw"));
+        浏览框_对象.置请求头(浏览框_对象.取请求头() + " " + 公用模块.取应用配置项("app_ua_kw"));
     }
 
     // 为浏览框设置cookies
     public void 浏览框_设置cks() {
-        u54c8u5e0cu8868 ck_map = u516cu7528u6a21u5757.取cks();
+        u54c8u5e0cu8868 ck_map = 公用模块.取cks();
         while (ck_map.是否有下一个()) {
             String domain = ck_map.下一个();
             String cks = ck_map.取项目(domain).getString();
@@ -81,19 +81,19 @@ public class u7a97u53e3_u89c6u9891 extends u7a97u53e3Impl {
 
     // 浏览框接口事件的处理代码逻辑
     public void 浏览框_对象$接口事件(String 网页消息) {
-        JSONu64cdu4f5c JSON操作1 = u516cu7528u6a21u5757.公用类库_窗口.JSON操作1;
+        JSONu64cdu4f5c JSON操作1 = 公用模块.公用类库_窗口.JSON操作1;
         java.lang.Object json = JSON操作1.解析(网页消息);
         String action = JSON操作1.取文本值(json, "action");
 
-        u516cu7528u6a21u5757.callE4a(网页消息);
+        公用模块.callE4a(网页消息);
     }
 
     // 判断浏览框是否在首页
     public boolean 浏览框_是否在首页(){
         boolean ret = false;
 
-        if (u516cu7528u6a21u5757.网址是否相等(浏览框_对象.取地址(), 浏览框_首页)
-            || u516cu7528u6a21u5757.网址是否相等(浏览框_对象.取地址(), 浏览框_加载框地址)
+        if (公用模块.网址是否相等(浏览框_对象.取地址(), 浏览框_首页)
+            || 公用模块.网址是否相等(浏览框_对象.取地址(), 浏览框_加载框地址)
         ) {
             ret = true;
         }
@@ -112,7 +112,7 @@ public class u7a97u53e3_u89c6u9891 extends u7a97u53e3Impl {
     }
 
 
-    public u7a97u53e3_u89c6u9891() {
+    public 窗口_视频() {
         Objects.initializeProperties(this);
     
         $define();
@@ -230,10 +230,10 @@ public class u7a97u53e3_u89c6u9891 extends u7a97u53e3Impl {
     public u6de1u6f20_u4effu5febu624bu4fe1u606fu6846 淡漠_仿快手信息框_弹出公告;
 
     @SimpleDataElement
-    public u7a97u53e3_u5f39u51fau516cu544a 弹出公告_窗口 = null;
+    public 窗口_弹出公告 弹出公告_窗口 = null;
 
     @SimpleDataElement
-    public u7a97u53e3_u88c2u53d8 裂变_窗口 = null;
+    public 窗口_裂变 裂变_窗口 = null;
 
     @SimpleDataElement
     public u65f6u949f 时钟_X5_检测内核;
@@ -245,25 +245,25 @@ public class u7a97u53e3_u89c6u9891 extends u7a97u53e3Impl {
     public u65f6u949f 时钟_跳转首页;
 
     public void 窗口_视频$创建完毕(){
-        u516cu7528u6a21u5757.底部导航_窗口.初始化底部导航(底部导航1, 本窗口对应底部导航标题);
+        公用模块.底部导航_窗口.初始化底部导航(底部导航1, 本窗口对应底部导航标题);
         浏览框_初始化();
     }
 
 
     public void 底部导航1$项目被选择(int 项目索引){
-        u516cu7528u6a21u5757.底部导航_窗口.项目被单击(底部导航1, u516cu7528u6a21u5757.底部导航_窗口.底部导航_索引_标题_映射.取项目(项目索引).getString());
+        公用模块.底部导航_窗口.项目被单击(底部导航1, 公用模块.底部导航_窗口.底部导航_索引_标题_映射.取项目(项目索引).getString());
     }
 
 
     public void 窗口_视频$切换完毕(){
-        u516cu7528u6a21u5757.当前窗口 = "窗口_视频";
+        公用模块.当前窗口 = "窗口_视频";
 
         if ( 弹出公告_窗口 == null ) {
-            弹出公告_窗口 = new com.talvanor.video.u7a97u53e3_u5f39u51fau516cu544a();
+            弹出公告_窗口 = new com.talvanor.video.窗口_弹出公告();
         }
         弹出公告_窗口.入口();
         if ( 裂变_窗口 == null ) {
-            裂变_窗口 = new com.talvanor.video.u7a97u53e3_u88c2u53d8();
+            裂变_窗口 = new com.talvanor.video.窗口_裂变();
         }
         裂变_窗口.入口();
     }
@@ -284,11 +284,11 @@ public class u7a97u53e3_u89c6u9891 extends u7a97u53e3Impl {
         if ( 键码 == 4 ) {
             屏蔽_value = true;
             if ( 浏览框_是否在首页() ) {
-                if ( LongVariant.getLongVariant(( u65f6u95f4u64cdu4f5c.取启动时间() - u516cu7528u6a21u5757.启动时间)).cmp(ShortVariant.getShortVariant((short) 2000)) > 0 ) {
+                if ( LongVariant.getLongVariant(( u65f6u95f4u64cdu4f5c.取启动时间() - 公用模块.启动时间)).cmp(ShortVariant.getShortVariant((short) 2000)) > 0 ) {
                     u5e94u7528u64cdu4f5c.弹出提示("再按一次退出程序");
-                    u516cu7528u6a21u5757.启动时间 = u65f6u95f4u64cdu4f5c.取启动时间();
+                    公用模块.启动时间 = u65f6u95f4u64cdu4f5c.取启动时间();
                 } else {
-                    u516cu7528u6a21u5757.关闭程序();
+                    公用模块.关闭程序();
                 }            
             } else {
                 浏览框_后退();
@@ -303,13 +303,13 @@ public class u7a97u53e3_u89c6u9891 extends u7a97u53e3Impl {
     public void 浏览框_对象$开始载入(String 网址){
     
         if ( IntegerVariant.getIntegerVariant(u6587u672cu64cdu4f5c.寻找文本(网址, "/topic/", 0)).cmp(ByteVariant.getByteVariant((byte) ( -1))) != 0 ) {
-            u516cu7528u6a21u5757.底部导航_窗口.置现行选中项(底部导航1, "专题");
+            公用模块.底部导航_窗口.置现行选中项(底部导航1, "专题");
         
         } else if ( IntegerVariant.getIntegerVariant(u6587u672cu64cdu4f5c.寻找文本(网址, "/gbook/index.html", 0)).cmp(ByteVariant.getByteVariant((byte) ( -1))) != 0 ){
-            u516cu7528u6a21u5757.底部导航_窗口.置现行选中项(底部导航1, "留言");
+            公用模块.底部导航_窗口.置现行选中项(底部导航1, "留言");
         
         } else {
-            u516cu7528u6a21u5757.底部导航_窗口.置现行选中项(底部导航1, "视频");
+            公用模块.底部导航_窗口.置现行选中项(底部导航1, "视频");
         }
     
     }
@@ -319,7 +319,7 @@ public class u7a97u53e3_u89c6u9891 extends u7a97u53e3Impl {
         int 方式_value = 方式.get();
     
         if ( IntegerVariant.getIntegerVariant(u6587u672cu64cdu4f5c.寻找文本(网址, "/user/login.html", 0)).cmp(ByteVariant.getByteVariant((byte) ( -1))) != 0 ) {
-            u516cu7528u6a21u5757.用户验证_窗口.入口("窗口_视频");
+            公用模块.用户验证_窗口.入口("窗口_视频");
             浏览框_对象.后退();
             浏览框_对象.后退();
         }

@@ -20,7 +20,7 @@ import com.e4a.runtime.variants.DoubleVariant;
 import com.e4a.runtime.variants.IntegerVariant;
 
 @SimpleObject
-public class u7a97u53e3_u6211u7684u4e0bu8f7d extends u7a97u53e3Impl {
+public class 窗口_我的下载 extends u7a97u53e3Impl {
     @SimpleDataElement
     public static  u7a97u53e3 窗口_我的下载;
     @SimpleDataElement
@@ -37,7 +37,7 @@ public class u7a97u53e3_u6211u7684u4e0bu8f7d extends u7a97u53e3Impl {
     {
         滑动页面框1.背景颜色(0);
         滑动页面框1.添加页面2((Object) new 窗口_我的下载_视频缓存());
-        滑动页面框1.添加页面2((Object) new u7a97u53e3_u6211u7684u4e0bu8f7d_u5176u4ed6u4e0bu8f7d());
+        滑动页面框1.添加页面2((Object) new 窗口_我的下载_其他下载());
     }
     public void 窗口_我的下载$按下某键(int keyCode, BooleanReferenceParameter 屏蔽)
     {
@@ -45,18 +45,18 @@ public class u7a97u53e3_u6211u7684u4e0bu8f7d extends u7a97u53e3Impl {
         if(keyCode == 4)
         {
             屏蔽.set(true);
-            u516cu7528u6a21u5757.切至窗口("窗口_我的");
+            公用模块.切至窗口("窗口_我的");
         }
     }
     public void 窗口_我的下载$切换完毕()
     {
-        u516cu7528u6a21u5757.当前窗口 = "窗口_我的下载";
+        公用模块.当前窗口 = "窗口_我的下载";
     }
     public void 图片框_标题栏_返回$被单击()
     {
-        u516cu7528u6a21u5757.切至窗口("窗口_我的");
+        公用模块.切至窗口("窗口_我的");
     }
-    public u7a97u53e3_u6211u7684u4e0bu8f7d()
+    public 窗口_我的下载()
     {
         Objects.initializeProperties(this);
         $define();

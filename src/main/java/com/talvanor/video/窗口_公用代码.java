@@ -41,7 +41,7 @@ import com.e4a.runtime.variants.StringVariant;
  * 公用代码窗口
  */
 @SimpleObject
-public class u7a97u53e3_u516cu7528u4ee3u7801 extends u7a97u53e3Impl {
+public class 窗口_公用代码 extends u7a97u53e3Impl {
 
 	@SimpleDataElement /*窗口*/
 	public static u7a97u53e3 窗口_公用代码;
@@ -77,7 +77,7 @@ public class u7a97u53e3_u516cu7528u4ee3u7801 extends u7a97u53e3Impl {
 	 * point.
 	 */
 	@SimpleDataElement
-	public JSONu64cdu4f5c json_parser=u516cu7528u6a21u5757.公用类库_窗口.JSON操作1;
+	public JSONu64cdu4f5c json_parser=公用模块.公用类库_窗口.JSON操作1;
 
 	/*=================通用变量区===============*/
 	@SimpleDataElement
@@ -190,7 +190,7 @@ public class u7a97u53e3_u516cu7528u4ee3u7801 extends u7a97u53e3Impl {
 	 * 嗅探资源开始时调用,显示等待框,停止上一次嗅探并启动超时计时
 	 */
 	public void 嗅探视频资源_每次嗅探前调用() {
-		u516cu7528u6a21u5757.公用类库_窗口.ok特效等待框1.显示对话框("嗅探视频资源中...", true);
+		公用模块.公用类库_窗口.ok特效等待框1.显示对话框("嗅探视频资源中...", true);
 		ok网页解析_嗅探视频资源.停止();
 		// Clear the shared result before each sniff, so a polling timer never acts on the URL
 		// found by an earlier sniff.
@@ -204,7 +204,7 @@ public class u7a97u53e3_u516cu7528u4ee3u7801 extends u7a97u53e3Impl {
 	 */
 	public void 嗅探视频资源_每次嗅探后调用() {
 		时钟_嗅探视频资源_超时提示.时钟周期(0);
-		u516cu7528u6a21u5757.公用类库_窗口.ok特效等待框1.关闭对话框();
+		公用模块.公用类库_窗口.ok特效等待框1.关闭对话框();
 	}
 
 	/**
@@ -218,7 +218,7 @@ public class u7a97u53e3_u516cu7528u4ee3u7801 extends u7a97u53e3Impl {
 
 	public void ok网页解析_嗅探视频资源$资源访问链接(String url) {
 		//设置到全局变量,供超时以及结果判断分支中判断
-		if (u516cu7528u6a21u5757.文件是否为视频资源(url)) {
+		if (公用模块.文件是否为视频资源(url)) {
 			嗅探视频资源_嗅探到的url=url;
 			// Stop the page loader at the first video URL, so later resource links cannot
 			// overwrite the result. The after-sniff call also stops the timeout timer, so no
@@ -229,7 +229,7 @@ public class u7a97u53e3_u516cu7528u4ee3u7801 extends u7a97u53e3Impl {
 	}
 
 	public void 时钟_嗅探视频资源_超时提示$周期事件() {
-		u516cu7528u6a21u5757.公用类库_窗口.ok弹出提示1.弹出("视频资源嗅探失败",1,3);
+		公用模块.公用类库_窗口.ok弹出提示1.弹出("视频资源嗅探失败",1,3);
 		// Stopping its own timer here makes the failure prompt fire once rather than every 6
 		// seconds.
 		嗅探视频资源_每次嗅探后调用();
@@ -241,7 +241,7 @@ public class u7a97u53e3_u516cu7528u4ee3u7801 extends u7a97u53e3Impl {
 	 */
 	public void 缓存视频_初始化() {
 		// The connection count comes from the saved setting "down_conn_num".
-		m3u8视频下载_缓存视频.初始化("YOUR_LICENSE_KEY", u516cu7528u6a21u5757.应用目录集合.取项目("视频缓存目录_m3u8").getString(), 10000, 10000, u8f6cu6362u64cdu4f5c.到整数(u8bfbu5199u8bbeu7f6eu7c7b.读取设置("down_conn_num").getString()));
+		m3u8视频下载_缓存视频.初始化("YOUR_LICENSE_KEY", 公用模块.应用目录集合.取项目("视频缓存目录_m3u8").getString(), 10000, 10000, u8f6cu6362u64cdu4f5c.到整数(u8bfbu5199u8bbeu7f6eu7c7b.读取设置("down_conn_num").getString()));
 	}
 
 	public void 缓存视频_入口(String downInfo){
@@ -264,7 +264,7 @@ public class u7a97u53e3_u516cu7528u4ee3u7801 extends u7a97u53e3Impl {
 		// For example, name "A" and series "第1集" give "A 第1集". 下载添加回调 stores this value, so it
 		// must be set before 开始下载 is called.
 		缓存视频_storeName = 缓存视频_name +" "+ 缓存视频_series ;
-		if (u516cu7528u6a21u5757.文件是否为视频资源(缓存视频_playUrl)){
+		if (公用模块.文件是否为视频资源(缓存视频_playUrl)){
 			缓存视频_真正(缓存视频_playUrl);
 		}else {
 			缓存视频_嗅探_之前调用();
@@ -273,7 +273,7 @@ public class u7a97u53e3_u516cu7528u4ee3u7801 extends u7a97u53e3Impl {
 	}
 
 	public void 缓存视频_真正(String downUrl){
-		String 文件后缀名 = u516cu7528u6a21u5757.凭文件路径取文件后缀名(downUrl);
+		String 文件后缀名 = 公用模块.凭文件路径取文件后缀名(downUrl);
 		if (文件后缀名.equals("m3u8")) {
 			u5e94u7528u64cdu4f5c.弹出提示("开始下载："+缓存视频_storeName);
 			//任务不存在或不在下载中时才开始下载
@@ -282,14 +282,14 @@ public class u7a97u53e3_u516cu7528u4ee3u7801 extends u7a97u53e3Impl {
 			// Single quotes are doubled before the text goes into the condition. For example, it's
 			// becomes it''s.
 			筛选条件.加入项目(StringVariant.getStringVariant("downUrl='" + 转义SQL文本(downUrl) + "'"));
-			u96c6u5408 查询结果=u516cu7528u6a21u5757.DIY_数据库_条件查询("videoCache",筛选条件);
+			u96c6u5408 查询结果=公用模块.DIY_数据库_条件查询("videoCache",筛选条件);
 			// A null result means there is no record for this URL yet.
-			if( 查询结果 ==null || u516cu7528u6a21u5757.DIY_数据库_人文化单个结果("videoCache",查询结果.取项目(0).getString()).取项目("status").cmp(StringVariant.getStringVariant("下载中")) != 0 ){
+			if( 查询结果 ==null || 公用模块.DIY_数据库_人文化单个结果("videoCache",查询结果.取项目(0).getString()).取项目("status").cmp(StringVariant.getStringVariant("下载中")) != 0 ){
 				m3u8视频下载_缓存视频.开始下载(downUrl);
 			}
 		} else {
 			String 文件地址 = downUrl;
-			String 保存目录 = u516cu7528u6a21u5757.应用目录集合.取项目("视频缓存目录_普通").getString();
+			String 保存目录 = 公用模块.应用目录集合.取项目("视频缓存目录_普通").getString();
 			// The suffix is appended after this dot. For example, "A 第1集" with suffix mp4 gives "A
 			// 第1集.mp4".
 			String 保存文件名 =缓存视频_storeName+ ".";
@@ -335,7 +335,7 @@ public class u7a97u53e3_u516cu7528u4ee3u7801 extends u7a97u53e3Impl {
 		u54c8u5e0cu8868 ds = new u54c8u5e0cu8868();
 		Objects.initializeProperties(ds);
 		ds.加入项目("status", StringVariant.getStringVariant("下载失败"));
-		u516cu7528u6a21u5757.DIY_数据库_修改记录("videoCache", ds, 筛选条件);
+		公用模块.DIY_数据库_修改记录("videoCache", ds, 筛选条件);
 	}
 
 	public void m3u8视频下载_缓存视频$下载成功回调(String m3u8地址, int 下载状态) {
@@ -347,7 +347,7 @@ public class u7a97u53e3_u516cu7528u4ee3u7801 extends u7a97u53e3Impl {
 		Objects.initializeProperties(ds);
 		ds.加入项目("status", StringVariant.getStringVariant("下载成功"));
 		ds.加入项目("progress", StringVariant.getStringVariant("100%"));
-		u516cu7528u6a21u5757.DIY_数据库_修改记录("videoCache", ds, 筛选条件);
+		公用模块.DIY_数据库_修改记录("videoCache", ds, 筛选条件);
 	}
 
 	public void m3u8视频下载_缓存视频$下载暂停回调(String m3u8地址, int 下载状态) {
@@ -357,7 +357,7 @@ public class u7a97u53e3_u516cu7528u4ee3u7801 extends u7a97u53e3Impl {
 		u54c8u5e0cu8868 ds = new u54c8u5e0cu8868();
 		Objects.initializeProperties(ds);
 		ds.加入项目("status", StringVariant.getStringVariant("下载暂停"));
-		u516cu7528u6a21u5757.DIY_数据库_修改记录("videoCache", ds, 筛选条件);
+		公用模块.DIY_数据库_修改记录("videoCache", ds, 筛选条件);
 	}
 
 	public void m3u8视频下载_缓存视频$下载进度回调(String m3u8地址, int 任务, float 进度, String 速度, String extra) {
@@ -371,7 +371,7 @@ public class u7a97u53e3_u516cu7528u4ee3u7801 extends u7a97u53e3Impl {
 		// With 进度 at 0.4567, this multiplies by 100 and rounds to one decimal, giving "45.7%".
 		ds.加入项目("progress", StringVariant.getStringVariant(u8f6cu6362u64cdu4f5c.到文本(u7b97u672fu8fd0u7b97.四舍五入(进度 * 100, 1)) + "%"));
 		ds.加入项目("rate", StringVariant.getStringVariant(速度));
-		u516cu7528u6a21u5757.DIY_数据库_修改记录("videoCache", ds, 筛选条件);
+		公用模块.DIY_数据库_修改记录("videoCache", ds, 筛选条件);
 	}
 
 	public void m3u8视频下载_缓存视频$准备下载回调(String m3u8地址, int 下载状态) {
@@ -382,7 +382,7 @@ public class u7a97u53e3_u516cu7528u4ee3u7801 extends u7a97u53e3Impl {
 		u54c8u5e0cu8868 ds = new u54c8u5e0cu8868();
 		Objects.initializeProperties(ds);
 		ds.加入项目("status", StringVariant.getStringVariant("准备下载"));
-		u516cu7528u6a21u5757.DIY_数据库_修改记录("videoCache", ds, 筛选条件);
+		公用模块.DIY_数据库_修改记录("videoCache", ds, 筛选条件);
 	}
 
 	public void m3u8视频下载_缓存视频$下载添加回调(String m3u8地址, int 下载状态) {
@@ -390,11 +390,11 @@ public class u7a97u53e3_u516cu7528u4ee3u7801 extends u7a97u53e3Impl {
 		u96c6u5408 筛选条件 = new u96c6u5408();
 		Objects.initializeProperties(筛选条件);
 		筛选条件.加入项目(StringVariant.getStringVariant("downUrl='" + 转义SQL文本(m3u8地址) + "'"));
-		u96c6u5408 查询结果=u516cu7528u6a21u5757.DIY_数据库_条件查询("videoCache",筛选条件);
+		u96c6u5408 查询结果=公用模块.DIY_数据库_条件查询("videoCache",筛选条件);
 		// No existing record, so a full row is inserted. If the URL is already known, only its
 		// status is reset.
 		if( 查询结果 == null){ //查询不到就插入一条
-			String 视频缓存目录 = u516cu7528u6a21u5757.应用目录集合.取项目("视频缓存目录").getString();
+			String 视频缓存目录 = 公用模块.应用目录集合.取项目("视频缓存目录").getString();
 			// Plain concatenation with no separator added, so the configured directory needs its
 			// own trailing separator.
 			视频缓存目录=视频缓存目录 + "m3u8";
@@ -409,12 +409,12 @@ public class u7a97u53e3_u516cu7528u4ee3u7801 extends u7a97u53e3Impl {
 			// The rate column holds this text until the first progress callback writes a speed.
 			ds.加入项目("rate", StringVariant.getStringVariant("等待下载"));
 
-			u516cu7528u6a21u5757.DIY_数据库_插入记录("videoCache", ds);
+			公用模块.DIY_数据库_插入记录("videoCache", ds);
 		}else{
 			u54c8u5e0cu8868 ds = new u54c8u5e0cu8868();
 			Objects.initializeProperties(ds);
 			ds.加入项目("status", StringVariant.getStringVariant("等待下载"));
-			u516cu7528u6a21u5757.DIY_数据库_修改记录("videoCache", ds, 筛选条件);
+			公用模块.DIY_数据库_修改记录("videoCache", ds, 筛选条件);
 		}
 	}
 
@@ -431,7 +431,7 @@ public class u7a97u53e3_u516cu7528u4ee3u7801 extends u7a97u53e3Impl {
 	public void DIY_ok系统下载(String 文件地址, String 保存目录, String 保存文件名, String ck,boolean 是否打开下载面板) {
 		// An empty file name falls back to the file name taken from the end of the URL.
 		if(保存文件名.equals("")){
-			保存文件名 = u516cu7528u6a21u5757.凭文件路径取文件名(文件地址);
+			保存文件名 = 公用模块.凭文件路径取文件名(文件地址);
 		}
 		// Every occurrence of the storage card path is removed. For example, if that path is
 		// /storage/emulated/0, then /storage/emulated/0/v/ becomes /v/.
@@ -449,7 +449,7 @@ public class u7a97u53e3_u516cu7528u4ee3u7801 extends u7a97u53e3Impl {
 	public void 全屏视频_入口(u54c8u5e0cu8868 播放参数) {
 		全屏视频_title=播放参数.取项目("title").getString();
 		全屏视频_playUrl=播放参数.取项目("playUrl").getString();
-		if (u516cu7528u6a21u5757.文件是否为视频资源(全屏视频_playUrl)){
+		if (公用模块.文件是否为视频资源(全屏视频_playUrl)){
 			全屏视频_真正(全屏视频_playUrl);
 		}else {
 			全屏视频_嗅探_之前调用();
@@ -466,7 +466,7 @@ public class u7a97u53e3_u516cu7528u4ee3u7801 extends u7a97u53e3Impl {
 		Objects.initializeProperties(播放参数);
 		播放参数.加入项目("title", StringVariant.getStringVariant(全屏视频_title));
 		播放参数.加入项目("playUrl", StringVariant.getStringVariant(全屏视频_playUrl));
-		u516cu7528u6a21u5757.公用播放器_窗口.播放视频("窗口_视频", 播放参数, true,false);
+		公用模块.公用播放器_窗口.播放视频("窗口_视频", 播放参数, true,false);
 	}
 	public void 时钟_全屏视频_嗅探_结果检测$周期事件() {
 		时钟_全屏视频_嗅探_结果检测_当前次数++;
@@ -499,7 +499,7 @@ public class u7a97u53e3_u516cu7528u4ee3u7801 extends u7a97u53e3Impl {
 			// "还没有投屏过" prompt appears. When a sniff is needed, the early return skips that check.
 			if(内容.equals("搜索设备")){
 
-				if(!u516cu7528u6a21u5757.文件是否为视频资源(投屏_playUrl)){
+				if(!公用模块.文件是否为视频资源(投屏_playUrl)){
 					//不是视频资源,需要先嗅探网页
 					投屏_嗅探_之前调用();
 					嗅探视频资源(投屏_playUrl);
@@ -509,7 +509,7 @@ public class u7a97u53e3_u516cu7528u4ee3u7801 extends u7a97u53e3Impl {
 			}
 
 			if(!是否投屏过){
-				u516cu7528u6a21u5757.公用类库_窗口.ok弹出提示1.弹出("还没有投屏过",1,3);
+				公用模块.公用类库_窗口.ok弹出提示1.弹出("还没有投屏过",1,3);
 			}else {
 				if(内容.equals("暂停播放")){
 					DLNA投屏1.暂停播放();
@@ -531,17 +531,17 @@ public class u7a97u53e3_u516cu7528u4ee3u7801 extends u7a97u53e3Impl {
 	 */
 	public boolean DIY_检测抓包() {
 		// Detection is skipped only when the config value "debug" is exactly "true".
-		if(!u516cu7528u6a21u5757.取应用配置项("debug").equals("true")) {
+		if(!公用模块.取应用配置项("debug").equals("true")) {
 			if (检测抓包1.检测()) {
 				// The package list is parsed from the app config once and then kept in this field.
 				if(grab_net_package_names==null){
-					Object app_config=json_parser.解析(u516cu7528u6a21u5757.应用配置);
+					Object app_config=json_parser.解析(公用模块.应用配置);
 					grab_net_package_names=json_parser.取数组(app_config,"grab_net_package_names");
 				}
 				// Returns at the first listed app that is installed. An empty list returns false.
 				for(int i=0;i<=json_parser.取数组内成员数(grab_net_package_names)-1;i++){
 					String package_name=json_parser.取数组内文本值(grab_net_package_names,i);
-					if(u516cu7528u6a21u5757.应用是否已安装(package_name)){
+					if(公用模块.应用是否已安装(package_name)){
 						return true;
 					}
 				}
@@ -555,7 +555,7 @@ public class u7a97u53e3_u516cu7528u4ee3u7801 extends u7a97u53e3Impl {
 	public void 时钟_检测到抓包则退出程序$周期事件() {
 		// DIY_检测抓包 reads the app config, so checking waits until the config has been fetched. The
 		// timer retries every 2 seconds until then.
-		if(u516cu7528u6a21u5757.应用配置是否获取完毕()){
+		if(公用模块.应用配置是否获取完毕()){
 			if(DIY_检测抓包()){
 				u5bf9u8bddu6846u7c7b.信息框("提示","检测到您开启了VPN,请关闭VPN后再打开本软件\n\n如果您由于某些原因必须开VPN的话,请卸载手机上所有的抓包软件", "朕已阅");
 				u5e94u7528u64cdu4f5c.结束程序();
@@ -564,7 +564,7 @@ public class u7a97u53e3_u516cu7528u4ee3u7801 extends u7a97u53e3Impl {
 
 	}
 
-	public u7a97u53e3_u516cu7528u4ee3u7801() {
+	public 窗口_公用代码() {
 		Objects.initializeProperties(this);
 		$define();
 	}

@@ -16,7 +16,7 @@ import com.e4a.runtime.variants.DoubleVariant;
 import com.e4a.runtime.variants.IntegerVariant;
 
 @SimpleObject
-public class u7a97u53e3_u6211u7684u4e0bu8f7d_u5176u4ed6u4e0bu8f7d extends u7a97u53e3Impl{
+public class 窗口_我的下载_其他下载 extends u7a97u53e3Impl{
 
     @SimpleDataElement
     public static u7a97u53e3 窗口_我的下载_其他下载;
@@ -28,7 +28,7 @@ public class u7a97u53e3_u6211u7684u4e0bu8f7d_u5176u4ed6u4e0bu8f7d extends u7a97u
         // The label shows the download directory with the storage card path removed, so the user
         // sees a path relative to the card root.
         标签1.标题( "其他下载统一保存在：\n\n"
-                +u6587u672cu64cdu4f5c.子文本替换(u516cu7528u6a21u5757.应用目录集合.取项目("下载目录").getString(),
+                +u6587u672cu64cdu4f5c.子文本替换(公用模块.应用目录集合.取项目("下载目录").getString(),
                         u5b58u50a8u5361u7c7b.取存储卡路径(), ""));
 
         // This reads the title back, so it must run after the line above has set the first part of
@@ -37,7 +37,7 @@ public class u7a97u53e3_u6211u7684u4e0bu8f7d_u5176u4ed6u4e0bu8f7d extends u7a97u
     }
 
 
-    public u7a97u53e3_u6211u7684u4e0bu8f7d_u5176u4ed6u4e0bu8f7d() {
+    public 窗口_我的下载_其他下载() {
         Objects.initializeProperties(this);
         $define();
     }

@@ -21,11 +21,11 @@ import com.e4a.runtime.variants.StringVariant;
  * Form holding the bottom navigation bar. It can be overlaid onto another window through 添加底部导航.
  */
 @SimpleObject
-public class u7a97u53e3_u5e95u90e8u5bfcu822a extends u7a97u53e3Impl {
+public class 窗口_底部导航 extends u7a97u53e3Impl {
 
 
 
-    public u7a97u53e3_u5e95u90e8u5bfcu822a() {
+    public 窗口_底部导航() {
         Objects.initializeProperties(this);
         $define();
     }
@@ -141,18 +141,18 @@ public class u7a97u53e3_u5e95u90e8u5bfcu822a extends u7a97u53e3Impl {
      */
     public void 底部导航_项目被单击(String 标题) {
         if (标题.equals("首页")) {
-            u516cu7528u6a21u5757.切至窗口("窗口_首页");
+            公用模块.切至窗口("窗口_首页");
         }else if (标题.equals("视频")) {
-            u516cu7528u6a21u5757.视频_窗口.浏览框_对象.跳转(u516cu7528u6a21u5757.取应用配置项("v_url"));
-            u516cu7528u6a21u5757.切至窗口("窗口_视频");
+            公用模块.视频_窗口.浏览框_对象.跳转(公用模块.取应用配置项("v_url"));
+            公用模块.切至窗口("窗口_视频");
         }else if (标题.equals("专题")) {
-            u516cu7528u6a21u5757.视频_窗口.浏览框_对象.跳转(u516cu7528u6a21u5757.取应用配置项("v_url") + "index.php/topic/index.html");
-            u516cu7528u6a21u5757.切至窗口("窗口_视频");
+            公用模块.视频_窗口.浏览框_对象.跳转(公用模块.取应用配置项("v_url") + "index.php/topic/index.html");
+            公用模块.切至窗口("窗口_视频");
         }else if (标题.equals("留言")) {
-            u516cu7528u6a21u5757.视频_窗口.浏览框_对象.跳转(u516cu7528u6a21u5757.取应用配置项("v_url") + "index.php/gbook/index.html");
-            u516cu7528u6a21u5757.切至窗口("窗口_视频");
+            公用模块.视频_窗口.浏览框_对象.跳转(公用模块.取应用配置项("v_url") + "index.php/gbook/index.html");
+            公用模块.切至窗口("窗口_视频");
         }else if (标题.equals("我的")) {
-            u516cu7528u6a21u5757.切至窗口("窗口_我的");
+            公用模块.切至窗口("窗口_我的");
         }
     }
 

@@ -7,7 +7,7 @@ import com.e4a.runtime.components.impl.android.u7a97u53e3Impl;
 import com.e4a.runtime.components.u7a97u53e3;
 import com.e4a.runtime.variants.IntegerVariant;
 
-@SimpleObject public class u7a97u53e3_u516cu7528u6d4fu89c8u6846 extends u7a97u53e3Impl
+@SimpleObject public class 窗口_公用浏览框 extends u7a97u53e3Impl
 {
 
 	@SimpleDataElement public static u7a97u53e3 窗口_公用浏览框;
@@ -15,7 +15,7 @@ import com.e4a.runtime.variants.IntegerVariant;
 	/**
 	 * Properties are initialised before $define sets any of them.
 	 */
-	public u7a97u53e3_u516cu7528u6d4fu89c8u6846()
+	public 窗口_公用浏览框()
 	{
 		Objects.initializeProperties(this);
 		$define();

@@ -34,7 +34,7 @@ import com.e4a.runtime.variants.IntegerVariant;
  * Full-screen video window: another window hands it a title and playUrl through 播放视频, and the back
  * key or back image returns to that window by its stored name.
  */
-@SimpleObject public class u7a97u53e3_u516cu7528u64adu653eu5668 extends u7a97u53e3Impl
+@SimpleObject public class 窗口_公用播放器 extends u7a97u53e3Impl
 {
 
 	@SimpleDataElement public static u7a97u53e3 窗口_公用播放器;
@@ -179,15 +179,15 @@ import com.e4a.runtime.variants.IntegerVariant;
 	public void 窗口_公用播放器$切换完毕()
 	{
 		// 此事件发生在本窗口完全切换显示完成之后
-		u516cu7528u6a21u5757.当前窗口 = "窗口_公用播放器";
+		公用模块.当前窗口 = "窗口_公用播放器";
 	}
 
 	public void 标签_播霸播放$被单击()
 	{
 		// 此事件发生在用户单击了组件之后
-		if (u516cu7528u6a21u5757.应用是否已安装("com.tencent.mtt"))
+		if (公用模块.应用是否已安装("com.tencent.mtt"))
 		{
-			u516cu7528u6a21u5757.公用类库_窗口.如意QQ浏览器播放1
+			公用模块.公用类库_窗口.如意QQ浏览器播放1
 					.跳转(播放参数.取项目("playUrl").getString());
 		}
 		else
@@ -225,7 +225,7 @@ import com.e4a.runtime.variants.IntegerVariant;
 		返回键被按下();
 	}
 
-	public u7a97u53e3_u516cu7528u64adu653eu5668()
+	public 窗口_公用播放器()
 	{
 		// Properties are initialised before $define sets any of them.
 		Objects.initializeProperties(this);

@@ -22,7 +22,7 @@ import com.e4a.runtime.variants.IntegerVariant;
  * here.
  */
 @SimpleObject
-public class u7a97u53e3_u516cu7528u7c7bu5e93 extends u7a97u53e3Impl {
+public class 窗口_公用类库 extends u7a97u53e3Impl {
 
 
 
@@ -30,7 +30,7 @@ public class u7a97u53e3_u516cu7528u7c7bu5e93 extends u7a97u53e3Impl {
      * Runs property initialisation before $define, so the settings in $define are applied after
      * the defaults.
      */
-    public u7a97u53e3_u516cu7528u7c7bu5e93() {
+    public 窗口_公用类库() {
         Objects.initializeProperties(this);
         $define();
     }

@@ -28,7 +28,7 @@ import com.e4a.runtime.variants.ShortVariant;
 import com.e4a.runtime.variants.StringVariant;
 
 @SimpleObject
-public class u7a97u53e3_u6211u7684 extends u7a97u53e3Impl {
+public class 窗口_我的 extends u7a97u53e3Impl {
     @SimpleDataElement
     public static  u7a97u53e3 窗口_我的;
     @SimpleDataElement
@@ -46,25 +46,25 @@ public class u7a97u53e3_u6211u7684 extends u7a97u53e3Impl {
     public String 本窗口对应底部导航标题 = "我的";
     public void 窗口_我的$创建完毕()
     {
-        u516cu7528u6a21u5757.底部导航_窗口.初始化底部导航(底部导航1,本窗口对应底部导航标题);
+        公用模块.底部导航_窗口.初始化底部导航(底部导航1,本窗口对应底部导航标题);
         浏览框_初始化();
     }
     public void 浏览框_初始化()
     {
-        浏览框_首页 = u516cu7528u6a21u5757.取web路径("pages/users/index.html");
+        浏览框_首页 = 公用模块.取web路径("pages/users/index.html");
         浏览框_对象 = (u6d4fu89c8u6846)浏览框1;
         浏览框_对象.增加JS接口("e4aApi");
         浏览框_对象.跳转(浏览框_首页);
-        浏览框_对象.置请求头(浏览框_对象.取请求头() + " " + u516cu7528u6a21u5757.取应用配置项("app_ua_kw"));
+        浏览框_对象.置请求头(浏览框_对象.取请求头() + " " + 公用模块.取应用配置项("app_ua_kw"));
     }
     public void 浏览框_对象$接口事件(String 网页消息)
     {
-        JSONu64cdu4f5c json_parser = u516cu7528u6a21u5757.公用类库_窗口.JSON操作1;
+        JSONu64cdu4f5c json_parser = 公用模块.公用类库_窗口.JSON操作1;
         Object data_json = json_parser.解析(网页消息);
         String action = json_parser.取文本值(data_json,"action");
         if(action.equals("留言"))
         {
-            u516cu7528u6a21u5757.底部导航_窗口.底部导航_项目被单击("留言");
+            公用模块.底部导航_窗口.底部导航_项目被单击("留言");
         }
         else {
             if (action.equals("page_init_settings"))
@@ -72,7 +72,7 @@ public class u7a97u53e3_u6211u7684 extends u7a97u53e3Impl {
                 data_json = json_parser.创建对象();
                 Object setting_json = json_parser.创建对象();
                 json_parser.添加对象(data_json, "settings", setting_json);
-                u54c8u5e0cu8868 设置_集合 = u516cu7528u6a21u5757.设置_集合;
+                u54c8u5e0cu8868 设置_集合 = 公用模块.设置_集合;
                 设置_集合.到起始位置();
                 while (设置_集合.是否有下一个())
                 {
@@ -81,20 +81,20 @@ public class u7a97u53e3_u6211u7684 extends u7a97u53e3Impl {
                 }
                 //版本号和缓存的设置比较特殊
                 json_parser.添加成员(setting_json,"version",StringVariant.getStringVariant(u5e94u7528u76f8u5173u7c7b.取应用版本(u7cfbu7edfu76f8u5173u7c7b.取自身包名())));
-                json_parser.添加成员(setting_json,"cache",StringVariant.getStringVariant(u516cu7528u6a21u5757.取缓存大小()));
+                json_parser.添加成员(setting_json,"cache",StringVariant.getStringVariant(公用模块.取缓存大小()));
                 String init_set_func = "initPage(";
                 init_set_func += json_parser.导出(data_json);
                 浏览框_执行JS(init_set_func + ")");
             }
             else
             {
-                u516cu7528u6a21u5757.callE4a(网页消息);
+                公用模块.callE4a(网页消息);
             }
         }
     }
     public boolean 浏览框_是否在首页()
     {
-        return u516cu7528u6a21u5757.网址是否相等(浏览框_对象.取地址(),浏览框_首页);
+        return 公用模块.网址是否相等(浏览框_对象.取地址(),浏览框_首页);
     }
     public void 浏览框_后退()
     {
@@ -111,12 +111,12 @@ public class u7a97u53e3_u6211u7684 extends u7a97u53e3Impl {
             if(浏览框_是否在首页()){
                 long current_time = u65f6u95f4u64cdu4f5c.取启动时间();
                 //距上次按下超过2秒则提示，否则退出
-                if(LongVariant.getLongVariant(current_time - u516cu7528u6a21u5757.启动时间).cmp(ShortVariant.getShortVariant((short) 2000)) > 0){
+                if(LongVariant.getLongVariant(current_time - 公用模块.启动时间).cmp(ShortVariant.getShortVariant((short) 2000)) > 0){
                     u5e94u7528u64cdu4f5c.弹出提示("再按一次退出程序");
-                    u516cu7528u6a21u5757.启动时间 = u65f6u95f4u64cdu4f5c.取启动时间();
+                    公用模块.启动时间 = u65f6u95f4u64cdu4f5c.取启动时间();
                 }
                 else{
-                    u516cu7528u6a21u5757.关闭程序();
+                    公用模块.关闭程序();
                 }
             }
             else{
@@ -126,32 +126,32 @@ public class u7a97u53e3_u6211u7684 extends u7a97u53e3Impl {
     }
     public void 底部导航1$项目被选择(int 项目索引)
     {
-        u516cu7528u6a21u5757.底部导航_窗口.项目被单击(底部导航1,u516cu7528u6a21u5757.底部导航_窗口.底部导航_索引_标题_映射.取项目(项目索引).getString());
+        公用模块.底部导航_窗口.项目被单击(底部导航1,公用模块.底部导航_窗口.底部导航_索引_标题_映射.取项目(项目索引).getString());
     }
     public void 窗口_我的$切换完毕()
     {
-        u516cu7528u6a21u5757.当前窗口 = "窗口_我的";
-        u516cu7528u6a21u5757.底部导航_窗口.置现行选中项(底部导航1,本窗口对应底部导航标题);
+        公用模块.当前窗口 = "窗口_我的";
+        公用模块.底部导航_窗口.置现行选中项(底部导航1,本窗口对应底部导航标题);
     }
     public void 浏览框_对象$即将跳转(String 地址, IntegerReferenceParameter parameter)
     {
         int 方式 = parameter.get();
         String url_type = "";
-        url_type = u516cu7528u6a21u5757.苹果网址类型(地址);
+        url_type = 公用模块.苹果网址类型(地址);
         if(url_type.equals("vod_detail"))
         {
             方式 = 3;
-            u516cu7528u6a21u5757.视频_窗口.入口(地址);
+            公用模块.视频_窗口.入口(地址);
 
         }
         else if (url_type.equals("user_login"))
         {
-            u516cu7528u6a21u5757.用户验证_窗口.入口("窗口_我的");
+            公用模块.用户验证_窗口.入口("窗口_我的");
             浏览框_后退();浏览框_后退();
         }
         parameter.set(方式);
     }
-    public u7a97u53e3_u6211u7684()
+    public 窗口_我的()
     {
         Objects.initializeProperties(this);
         $define();

@@ -19,11 +19,11 @@ import com.e4a.runtime.variants.IntegerVariant;
  * Form that shows the announcement at most once per day, after a timer delay.
  */
 @SimpleObject
-public class u7a97u53e3_u5f39u51fau516cu544a extends u7a97u53e3Impl {
+public class 窗口_弹出公告 extends u7a97u53e3Impl {
 
 
 
-    public u7a97u53e3_u5f39u51fau516cu544a() {
+    public 窗口_弹出公告() {
         Objects.initializeProperties(this);
         $define();
     }
@@ -47,21 +47,21 @@ public class u7a97u53e3_u5f39u51fau516cu544a extends u7a97u53e3Impl {
     public void 弹出公告() {
         // The file name is appended directly to the "配置目录" entry, so that entry must end with a
         // path separator.
-        String 弹出公告_弹出记录_配置文件 =  u516cu7528u6a21u5757.应用目录集合.取项目("配置目录").getString() + "弹出公告_弹出记录.ini";
+        String 弹出公告_弹出记录_配置文件 =  公用模块.应用目录集合.取项目("配置目录").getString() + "弹出公告_弹出记录.ini";
         //读取设置 如果今天没有弹出过就执行弹出
         if(u8bfbu5199u8bbeu7f6eu7c7b.读取设置文件(弹出公告_弹出记录_配置文件, u65f6u95f4u64cdu4f5c.取现行日期文本("-")).equals("")) {
             // 保存一下当前日期，这样今天就不会重复弹出
             u8bfbu5199u8bbeu7f6eu7c7b.保存设置文件(弹出公告_弹出记录_配置文件, u65f6u95f4u64cdu4f5c.取现行日期文本("-"), "OK");
 
             //如果弹出公告开启就执行弹出
-            if(u516cu7528u6a21u5757.取应用配置项("弹出公告_开关").equals("开")) {
+            if(公用模块.取应用配置项("弹出公告_开关").equals("开")) {
                 // "0" shows the plain dialog and "1" shows the styled dialog with a cancel button.
                 // Any other value shows nothing, but today is still recorded as shown.
-                String 类型 = u516cu7528u6a21u5757.取应用配置项("弹出公告_类型");
+                String 类型 = 公用模块.取应用配置项("弹出公告_类型");
 
                 switch (类型) {
-                    case "0" -> u5bf9u8bddu6846u7c7b.信息框("最新公告", u516cu7528u6a21u5757.取应用配置项("弹出公告_内容"), u516cu7528u6a21u5757.取应用配置项("弹出公告_确定文本"));
-                    case "1" -> 淡漠_仿快手信息框_弹出公告.显示信息框("最新公告", u516cu7528u6a21u5757.取应用配置项("弹出公告_内容"), u516cu7528u6a21u5757.取应用配置项("弹出公告_确定文本"), u516cu7528u6a21u5757.取应用配置项("弹出公告_取消文本"));
+                    case "0" -> u5bf9u8bddu6846u7c7b.信息框("最新公告", 公用模块.取应用配置项("弹出公告_内容"), 公用模块.取应用配置项("弹出公告_确定文本"));
+                    case "1" -> 淡漠_仿快手信息框_弹出公告.显示信息框("最新公告", 公用模块.取应用配置项("弹出公告_内容"), 公用模块.取应用配置项("弹出公告_确定文本"), 公用模块.取应用配置项("弹出公告_取消文本"));
                 }
             }
         }
@@ -74,7 +74,7 @@ public class u7a97u53e3_u5f39u51fau516cu544a extends u7a97u53e3Impl {
      */
     public void 淡漠_仿快手信息框_弹出公告$按钮被单击(int 按钮索引) {
        switch (按钮索引) {
-            case 0 -> u7f51u7edcu64cdu4f5c.打开指定网址(u516cu7528u6a21u5757.取应用配置项("弹出公告_链接"));
+            case 0 -> u7f51u7edcu64cdu4f5c.打开指定网址(公用模块.取应用配置项("弹出公告_链接"));
             default -> {}
         }
     }

@@ -26,7 +26,7 @@ import com.e4a.runtime.variants.DoubleVariant;
 import com.e4a.runtime.variants.IntegerVariant;
 
 @SimpleObject
-public class u7a97u53e3_u88c2u53d8 extends u7a97u53e3Impl {
+public class 窗口_裂变 extends u7a97u53e3Impl {
     @SimpleDataElement
     public static u7a97u53e3 窗口_裂变;
     @SimpleDataElement
@@ -58,17 +58,17 @@ public class u7a97u53e3_u88c2u53d8 extends u7a97u53e3Impl {
             自增当天分享次数();
 
             if (是否已完成裂变操作()) {
-                u516cu7528u6a21u5757.公用类库_窗口.ok弹出提示1.弹出("完成分享任务,成功进入软件", 1, 1);
+                公用模块.公用类库_窗口.ok弹出提示1.弹出("完成分享任务,成功进入软件", 1, 1);
 
                 // 切换至首页
-                u516cu7528u6a21u5757.切至窗口("窗口_首页");
+                公用模块.切至窗口("窗口_首页");
             } else {
-                u516cu7528u6a21u5757.公用类库_窗口.ok弹出提示1.弹出("分享成功", 1, 1);
+                公用模块.公用类库_窗口.ok弹出提示1.弹出("分享成功", 1, 1);
             }
         } else if (result == 2) {
-            u516cu7528u6a21u5757.公用类库_窗口.ok弹出提示1.弹出("分享失败,请重试", 1, 3);
+            公用模块.公用类库_窗口.ok弹出提示1.弹出("分享失败,请重试", 1, 3);
         } else if (result == 3) {
-            u516cu7528u6a21u5757.公用类库_窗口.ok弹出提示1.弹出("取消分享是不行的哦", 1, 3);
+            公用模块.公用类库_窗口.ok弹出提示1.弹出("取消分享是不行的哦", 1, 3);
         }
     }
 
@@ -90,16 +90,16 @@ public class u7a97u53e3_u88c2u53d8 extends u7a97u53e3Impl {
         腾讯互联1.初始化("YOUR_QQ_APP_ID");
 
         // 显示提示
-        标签_提示.标题(u516cu7528u6a21u5757.取应用配置项("裂变_提示"));
+        标签_提示.标题(公用模块.取应用配置项("裂变_提示"));
     }
 
 
     public void 分享() {
         腾讯互联1.分享图文链接给QQ好友(
-                u516cu7528u6a21u5757.取应用配置项("分享_标题"),
-                u516cu7528u6a21u5757.取应用配置项("分享_内容"),
-                u516cu7528u6a21u5757.取应用配置项("分享_链接"),
-                u516cu7528u6a21u5757.取应用配置项("分享_图片地址"),
+                公用模块.取应用配置项("分享_标题"),
+                公用模块.取应用配置项("分享_内容"),
+                公用模块.取应用配置项("分享_链接"),
+                公用模块.取应用配置项("分享_图片地址"),
                 u5e94u7528u76f8u5173u7c7b.取应用名称(u7cfbu7edfu76f8u5173u7c7b.取自身包名()));
     }
 
@@ -128,7 +128,7 @@ public class u7a97u53e3_u88c2u53d8 extends u7a97u53e3Impl {
     public int 取当天分享次数() {
         // The record is keyed by today's date text joined with "-". A new day finds no key and is
         // seeded with "0", so the count starts over daily. Keys for earlier days stay in the file.
-        String 强制分享记录_配置文件 = u516cu7528u6a21u5757.应用目录集合.取项目("配置目录").getString() + "裂变_强制分享记录.ini";
+        String 强制分享记录_配置文件 = 公用模块.应用目录集合.取项目("配置目录").getString() + "裂变_强制分享记录.ini";
 
         // 当日无分享数据时创建一个
         if (u8bfbu5199u8bbeu7f6eu7c7b.读取设置文件(强制分享记录_配置文件, u65f6u95f4u64cdu4f5c.取现行日期文本("-")).equals("")) {
@@ -150,11 +150,11 @@ public class u7a97u53e3_u88c2u53d8 extends u7a97u53e3Impl {
 
         // Checks run in this order, and the first one that matches skips the window. Without QQ
         // installed, the share button could never complete the task.
-        if (!u516cu7528u6a21u5757.应用是否已安装("com.tencent.mobileqq")) {
+        if (!公用模块.应用是否已安装("com.tencent.mobileqq")) {
             // 未安装QQ时不进入本窗口
 
             return false;
-        } else if (u516cu7528u6a21u5757.取应用配置项("裂变_开关").equals("关")) {
+        } else if (公用模块.取应用配置项("裂变_开关").equals("关")) {
             // 裂变功能关闭时不进入本窗口
 
             return false;
@@ -173,9 +173,9 @@ public class u7a97u53e3_u88c2u53d8 extends u7a97u53e3Impl {
     public void 初始化标题栏() {
         // 计算标题栏位置
 
-        标签_标题栏_背景颜色.背景颜色(u516cu7528u6a21u5757.标题栏颜色);
+        标签_标题栏_背景颜色.背景颜色(公用模块.标题栏颜色);
 
-        标签_标题栏_标题.背景颜色(u516cu7528u6a21u5757.标题栏颜色);
+        标签_标题栏_标题.背景颜色(公用模块.标题栏颜色);
         // Centres the title in the part of the title bar below the status bar, then shifts it down
         // by a third of the status bar height. With a bar height of 100, a status bar of 60 and a
         // title height of 30: (100 - 60 - 30) / 2 + 60 / 3 = 5 + 20 = 25.
@@ -183,7 +183,7 @@ public class u7a97u53e3_u88c2u53d8 extends u7a97u53e3Impl {
     }
 
     public void 自增当天分享次数() {
-        String 强制分享记录_配置文件 = u516cu7528u6a21u5757.应用目录集合.取项目("配置目录").getString() + "裂变_强制分享记录.ini";
+        String 强制分享记录_配置文件 = 公用模块.应用目录集合.取项目("配置目录").getString() + "裂变_强制分享记录.ini";
 
         //获取当天的分享次数
         int intCount = 取当天分享次数();
@@ -201,7 +201,7 @@ public class u7a97u53e3_u88c2u53d8 extends u7a97u53e3Impl {
      * @return true:已完成  false:未完成
      */
     public boolean 是否已完成裂变操作() {
-        int 强制分享次数 = u8f6cu6362u64cdu4f5c.到整数(u516cu7528u6a21u5757.取应用配置项("裂变_强制分享_次数"));
+        int 强制分享次数 = u8f6cu6362u64cdu4f5c.到整数(公用模块.取应用配置项("裂变_强制分享_次数"));
 
         // Because the test is ">=", a required count of 0 or less is already met. The window is
         // then never entered, and any share jumps straight to the home window.
@@ -218,7 +218,7 @@ public class u7a97u53e3_u88c2u53d8 extends u7a97u53e3Impl {
 
     }
 
-    public u7a97u53e3_u88c2u53d8() {
+    public 窗口_裂变() {
         // Properties are initialised before $define sets layout and components.
         Objects.initializeProperties(this);
         $define();
@@ -363,6 +363,6 @@ public class u7a97u53e3_u88c2u53d8 extends u7a97u53e3Impl {
 
     public void 窗口_裂变$切换完毕() {
         // Records this window as current for the shared module.
-        u516cu7528u6a21u5757.当前窗口 = "窗口_裂变";
+        公用模块.当前窗口 = "窗口_裂变";
     }
 }
