@@ -82,9 +82,8 @@ public class 窗口_下载_投屏视频 extends 窗口Impl {
      */
     public void $define() {
         窗口_下载_投屏视频 = this;
-        ok大师选择框 __ok大师选择框1 = new ok大师选择框Impl(窗口_下载_投屏视频);
-        Objects.initializeProperties(__ok大师选择框1);
-        this.ok大师选择框1 = __ok大师选择框1;
+        ok大师选择框1 = new ok大师选择框Impl(窗口_下载_投屏视频);
+        Objects.initializeProperties(ok大师选择框1);
         EventDispatcher.registerEvent(this, "ok大师选择框1", "选择框被单击");
         ok大师选择框1.创建完毕();
     }

@@ -582,38 +582,31 @@ public class 窗口_公用代码 extends u7a97u53e3Impl {
 		窗口_公用代码.可否滚动(false);
 
 		/*=================创建组件================*/
-		oku7f51u9875u89e3u6790Impl 网页解析组件 = new oku7f51u9875u89e3u6790Impl(窗口_公用代码);
-		Objects.initializeProperties(网页解析组件);
-		ok网页解析_嗅探视频资源 = 网页解析组件;
+		ok网页解析_嗅探视频资源 = new oku7f51u9875u89e3u6790Impl(窗口_公用代码);
+		Objects.initializeProperties(ok网页解析_嗅探视频资源);
 
-		u65f6u949fImpl 投屏检测时钟 = new u65f6u949fImpl(窗口_公用代码);
-		Objects.initializeProperties(投屏检测时钟);
-		时钟_投屏_嗅探_结果检测 = 投屏检测时钟;
+		时钟_投屏_嗅探_结果检测 = new u65f6u949fImpl(窗口_公用代码);
+		Objects.initializeProperties(时钟_投屏_嗅探_结果检测);
 		// Created stopped. 投屏_嗅探_之前调用 starts it and 投屏_嗅探_之后调用 stops it.
 		时钟_投屏_嗅探_结果检测.时钟周期(0);
 
-		u65f6u949fImpl 缓存检测时钟 = new u65f6u949fImpl(窗口_公用代码);
-		Objects.initializeProperties(缓存检测时钟);
-		时钟_缓存视频_嗅探_结果检测 = 缓存检测时钟;
+		时钟_缓存视频_嗅探_结果检测 = new u65f6u949fImpl(窗口_公用代码);
+		Objects.initializeProperties(时钟_缓存视频_嗅探_结果检测);
 		时钟_缓存视频_嗅探_结果检测.时钟周期(0);
 
-		oku7cfbu7edfu4e0bu8f7dImpl 系统下载组件 = new oku7cfbu7edfu4e0bu8f7dImpl(窗口_公用代码);
-		Objects.initializeProperties(系统下载组件);
-		ok系统下载1 = 系统下载组件;
+		ok系统下载1 = new oku7cfbu7edfu4e0bu8f7dImpl(窗口_公用代码);
+		Objects.initializeProperties(ok系统下载1);
 
-		u65f6u949fImpl 超时提示时钟 = new u65f6u949fImpl(窗口_公用代码);
-		Objects.initializeProperties(超时提示时钟);
-		时钟_嗅探视频资源_超时提示 = 超时提示时钟;
+		时钟_嗅探视频资源_超时提示 = new u65f6u949fImpl(窗口_公用代码);
+		Objects.initializeProperties(时钟_嗅探视频资源_超时提示);
 		时钟_嗅探视频资源_超时提示.时钟周期(0);
 
-		u65f6u949fImpl 全屏检测时钟 = new u65f6u949fImpl(窗口_公用代码);
-		Objects.initializeProperties(全屏检测时钟);
-		时钟_全屏视频_嗅探_结果检测 = 全屏检测时钟;
+		时钟_全屏视频_嗅探_结果检测 = new u65f6u949fImpl(窗口_公用代码);
+		Objects.initializeProperties(时钟_全屏视频_嗅探_结果检测);
 		时钟_全屏视频_嗅探_结果检测.时钟周期(0);
 
-		oku5927u5e08u9009u62e9u6846Impl 选择框组件 = new oku5927u5e08u9009u62e9u6846Impl(窗口_公用代码);
-		Objects.initializeProperties(选择框组件);
-		ok大师选择框1 = 选择框组件;
+		ok大师选择框1 = new oku5927u5e08u9009u62e9u6846Impl(窗口_公用代码);
+		Objects.initializeProperties(ok大师选择框1);
 		//位置与大小按屏幕尺寸的比例计算
 		ok大师选择框1.左边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.775).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
 		ok大师选择框1.顶边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.088).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
@@ -621,24 +614,20 @@ public class 窗口_公用代码 extends u7a97u53e3Impl {
 		ok大师选择框1.高度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.07).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
 		ok大师选择框1.可视(true);
 
-		m3u8u89c6u9891u4e0bu8f7dImpl m3u8下载组件 = new m3u8u89c6u9891u4e0bu8f7dImpl(窗口_公用代码);
-		Objects.initializeProperties(m3u8下载组件);
-		m3u8视频下载_缓存视频 = m3u8下载组件;
+		m3u8视频下载_缓存视频 = new m3u8u89c6u9891u4e0bu8f7dImpl(窗口_公用代码);
+		Objects.initializeProperties(m3u8视频下载_缓存视频);
 
-		u68c0u6d4bu6293u5305Impl 检测抓包组件 = new u68c0u6d4bu6293u5305Impl(窗口_公用代码);
-		Objects.initializeProperties(检测抓包组件);
-		检测抓包1 = 检测抓包组件;
+		检测抓包1 = new u68c0u6d4bu6293u5305Impl(窗口_公用代码);
+		Objects.initializeProperties(检测抓包1);
 
-		u65f6u949fImpl 抓包检测时钟 = new u65f6u949fImpl(窗口_公用代码);
-		Objects.initializeProperties(抓包检测时钟);
-		时钟_检测到抓包则退出程序 = 抓包检测时钟;
+		时钟_检测到抓包则退出程序 = new u65f6u949fImpl(窗口_公用代码);
+		Objects.initializeProperties(时钟_检测到抓包则退出程序);
 		// This is the only timer started at creation. All other timers start with period 0 and run
 		// only after a 之前调用 method starts them.
 		时钟_检测到抓包则退出程序.时钟周期(2000);
 
-		DLNAu6295u5c4fImpl 投屏组件 = new DLNAu6295u5c4fImpl(窗口_公用代码);
-		Objects.initializeProperties(投屏组件);
-		DLNA投屏1 = 投屏组件;
+		DLNA投屏1 = new DLNAu6295u5c4fImpl(窗口_公用代码);
+		Objects.initializeProperties(DLNA投屏1);
 
 		/*=================注册事件================*/
 		EventDispatcher.registerEvent(this, "m3u8视频下载_缓存视频", "下载成功回调");

@@ -121,7 +121,7 @@ import com.e4a.runtime.variants.IntegerVariant;
 				播放参数.取项目("playUrl").getString(), 是否直播);
 		// The window is switched last, after all fields are stored, so handlers that fire on the
 		// switch see the new values.
-		u5e94u7528u64cdu4f5c.切换窗口((u7a97u53e3) this);
+		u5e94u7528u64cdu4f5c.切换窗口(this);
 	}
 
 	public void 窗口_公用播放器$按下某键(int 键名编码,
@@ -161,7 +161,7 @@ import com.e4a.runtime.variants.IntegerVariant;
 		壹壹_视频播放器1.停止播放();
 		// 来源窗口 is the name passed to the last 播放视频 call.
 		u5e94u7528u64cdu4f5c
-				.切换窗口((u7a97u53e3) u5e94u7528u64cdu4f5c.读取窗口(来源窗口));
+				.切换窗口(u5e94u7528u64cdu4f5c.读取窗口(来源窗口));
 	}
 
 	public void 窗口_公用播放器$程序被暂停()
@@ -235,16 +235,15 @@ import com.e4a.runtime.variants.IntegerVariant;
 	public void $define()
 	{
 		// 创建窗口及其组件，按屏幕尺寸比例布局，并注册事件
-		窗口_公用播放器 = (u7a97u53e3) this;
+		窗口_公用播放器 = this;
 		窗口_公用播放器.标题("E4A");
 		窗口_公用播放器.背景颜色(-1);
 		窗口_公用播放器.布局(IntegerVariant.getIntegerVariant(4));
 		窗口_公用播放器.显示方式(1);
 		窗口_公用播放器.背景图片("bg/bg12.jpg");
 		窗口_公用播放器.可否滚动(false);
-		u58f9u58f9_u89c6u9891u64adu653eu5668Impl playerImpl = new u58f9u58f9_u89c6u9891u64adu653eu5668Impl(窗口_公用播放器);
-		Objects.initializeProperties(playerImpl);
-		壹壹_视频播放器1 = (u58f9u58f9_u89c6u9891u64adu653eu5668) playerImpl;
+		壹壹_视频播放器1 = new u58f9u58f9_u89c6u9891u64adu653eu5668Impl(窗口_公用播放器);
+		Objects.initializeProperties(壹壹_视频播放器1);
 		壹壹_视频播放器1.左边((int) u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte) 0)
 				.mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
 		// Vertical sizes are fractions of the usable height, which is the screen height without
@@ -260,16 +259,13 @@ import com.e4a.runtime.variants.IntegerVariant;
 				.mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏()
 				- u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
 		壹壹_视频播放器1.可视(true);
-		u6e05u660e_u8de8u7a0bu5e8fu8f85u52a9Impl assistImpl = new u6e05u660e_u8de8u7a0bu5e8fu8f85u52a9Impl(窗口_公用播放器);
-		Objects.initializeProperties(assistImpl);
-		清明_跨程序辅助1 = (u6e05u660e_u8de8u7a0bu5e8fu8f85u52a9) assistImpl;
-		u65f6u949fImpl timerImpl = new u65f6u949fImpl(窗口_公用播放器);
-		Objects.initializeProperties(timerImpl);
-		时钟_X5_全屏提示 = (u65f6u949f) timerImpl;
+		清明_跨程序辅助1 = new u6e05u660e_u8de8u7a0bu5e8fu8f85u52a9Impl(窗口_公用播放器);
+		Objects.initializeProperties(清明_跨程序辅助1);
+		时钟_X5_全屏提示 = new u65f6u949fImpl(窗口_公用播放器);
+		Objects.initializeProperties(时钟_X5_全屏提示);
 		时钟_X5_全屏提示.时钟周期(0);
-		u6807u7b7eImpl playLabelImpl = new u6807u7b7eImpl(窗口_公用播放器);
-		Objects.initializeProperties(playLabelImpl);
-		标签_播霸播放 = (u6807u7b7e) playLabelImpl;
+		标签_播霸播放 = new u6807u7b7eImpl(窗口_公用播放器);
+		Objects.initializeProperties(标签_播霸播放);
 		标签_播霸播放.左边((int) u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte) 0)
 				.mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
 		标签_播霸播放.顶边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.457)
@@ -289,9 +285,8 @@ import com.e4a.runtime.variants.IntegerVariant;
 		标签_播霸播放.字体大小(10.0F);
 		标签_播霸播放.透明度(150);
 		标签_播霸播放.可视(true);
-		u6807u7b7eImpl titleLabelImpl = new u6807u7b7eImpl(窗口_公用播放器);
-		Objects.initializeProperties(titleLabelImpl);
-		标签_标题栏_标题 = (u6807u7b7e) titleLabelImpl;
+		标签_标题栏_标题 = new u6807u7b7eImpl(窗口_公用播放器);
+		Objects.initializeProperties(标签_标题栏_标题);
 		标签_标题栏_标题.左边((int) u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte) 0)
 				.mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
 		标签_标题栏_标题.顶边((int) u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte) 0)
@@ -311,9 +306,8 @@ import com.e4a.runtime.variants.IntegerVariant;
 		标签_标题栏_标题.字体大小(11.0F);
 		标签_标题栏_标题.透明度(255);
 		标签_标题栏_标题.可视(true);
-		u56feu7247u6846Impl backImageImpl = new u56feu7247u6846Impl(窗口_公用播放器);
-		Objects.initializeProperties(backImageImpl);
-		图片框_标题栏_返回 = (u56feu7247u6846) backImageImpl;
+		图片框_标题栏_返回 = new u56feu7247u6846Impl(窗口_公用播放器);
+		Objects.initializeProperties(图片框_标题栏_返回);
 		图片框_标题栏_返回.左边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.025)
 				.mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
 		图片框_标题栏_返回.顶边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.015)
@@ -328,9 +322,8 @@ import com.e4a.runtime.variants.IntegerVariant;
 		图片框_标题栏_返回.显示方式(3);
 		图片框_标题栏_返回.图像("header_title/fh1.png");
 		图片框_标题栏_返回.可视(true);
-		u817eu8bafX5u5185u6838u6d4fu89c8u5668Impl browserImpl = new u817eu8bafX5u5185u6838u6d4fu89c8u5668Impl(窗口_公用播放器);
-		Objects.initializeProperties(browserImpl);
-		腾讯X5内核浏览器1 = (u817eu8bafX5u5185u6838u6d4fu89c8u5668) browserImpl;
+		腾讯X5内核浏览器1 = new u817eu8bafX5u5185u6838u6d4fu89c8u5668Impl(窗口_公用播放器);
+		Objects.initializeProperties(腾讯X5内核浏览器1);
 		// Left is 1.225 times the screen width, so on a screen 1080 wide the browser starts at
 		// 1323, beyond the right edge.
 		腾讯X5内核浏览器1.左边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(1.225)

@@ -24,7 +24,7 @@ import com.e4a.runtime.variants.IntegerVariant;
 	public void $define()
 	{
 		// 创建窗口并设置其属性
-		窗口_公用浏览框 = (u7a97u53e3) this;
+		窗口_公用浏览框 = this;
 		窗口_公用浏览框.标题("E4A");
 		窗口_公用浏览框.背景颜色(-1);
 		窗口_公用浏览框.布局(IntegerVariant.getIntegerVariant(4));

@@ -60,7 +60,7 @@ public class 窗口_公用类库 extends u7a97u53e3Impl {
 
         // Assigned first because every component below takes this window as its parent. The static
         // field holds the most recently constructed instance.
-        窗口_公用类库 = (u7a97u53e3) this;
+        窗口_公用类库 = this;
         窗口_公用类库.标题("E4A");
         窗口_公用类库.背景颜色(-1);
         窗口_公用类库.布局(IntegerVariant.getIntegerVariant(4));
@@ -69,25 +69,20 @@ public class 窗口_公用类库 extends u7a97u53e3Impl {
 
         // Each component follows the same three steps: construct with the window, initialise its
         // properties, then store it in its field.
-        oku5f39u51fau63d0u793aImpl impl0 = new oku5f39u51fau63d0u793aImpl(窗口_公用类库);
-        com.e4a.runtime.Objects.initializeProperties(impl0);
-        ok弹出提示1 = (oku5f39u51fau63d0u793a) impl0;
+        ok弹出提示1 = new oku5f39u51fau63d0u793aImpl(窗口_公用类库);
+        Objects.initializeProperties(ok弹出提示1);
 
-        oku7279u6548u7b49u5f85u6846Impl impl1 = new oku7279u6548u7b49u5f85u6846Impl(窗口_公用类库);
-        com.e4a.runtime.Objects.initializeProperties(impl1);
-        ok特效等待框1 = (oku7279u6548u7b49u5f85u6846) impl1;
+        ok特效等待框1 = new oku7279u6548u7b49u5f85u6846Impl(窗口_公用类库);
+        Objects.initializeProperties(ok特效等待框1);
 
-        JSONu64cdu4f5cImpl impl2 = new JSONu64cdu4f5cImpl(窗口_公用类库);
-        com.e4a.runtime.Objects.initializeProperties(impl2);
-        JSON操作1 = (JSONu64cdu4f5c) impl2;
+        JSON操作1 = new JSONu64cdu4f5cImpl(窗口_公用类库);
+        Objects.initializeProperties(JSON操作1);
 
-        u5982u610fQQu6d4fu89c8u5668u64adu653eImpl impl3 = new u5982u610fQQu6d4fu89c8u5668u64adu653eImpl(窗口_公用类库);
-        com.e4a.runtime.Objects.initializeProperties(impl3);
-        如意QQ浏览器播放1 = (u5982u610fQQu6d4fu89c8u5668u64adu653e) impl3;
+        如意QQ浏览器播放1 = new u5982u610fQQu6d4fu89c8u5668u64adu653eImpl(窗口_公用类库);
+        Objects.initializeProperties(如意QQ浏览器播放1);
 
-        u8c03u7528u7cfbu7edfu64adu653eImpl impl4 = new u8c03u7528u7cfbu7edfu64adu653eImpl(窗口_公用类库);
-        com.e4a.runtime.Objects.initializeProperties(impl4);
-        调用系统播放1 = (u8c03u7528u7cfbu7edfu64adu653e) impl4;
+        调用系统播放1 = new u8c03u7528u7cfbu7edfu64adu653eImpl(窗口_公用类库);
+        Objects.initializeProperties(调用系统播放1);
 
         //end designer code
         窗口_公用类库.创建完毕();

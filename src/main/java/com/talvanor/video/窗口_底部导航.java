@@ -95,7 +95,7 @@ public class 窗口_底部导航 extends u7a97u53e3Impl {
         底部导航_索引_激活图片_映射.加入项目(StringVariant.getStringVariant("footer_nav/wode_selected.png"));
 
         // 遍历底部导航的数量
-        for (int 计次 = 0, 计次保存result = IntegerVariant.getIntegerVariant(底部导航_索引_标题_映射.取项目总数()).sub(ByteVariant.getByteVariant((byte) 1)).getInteger(); 计次 <= 计次保存result; 计次++) {
+        for (int 计次 = 0, 计次终值 = IntegerVariant.getIntegerVariant(底部导航_索引_标题_映射.取项目总数()).sub(ByteVariant.getByteVariant((byte) 1)).getInteger(); 计次 <= 计次终值; 计次++) {
             // 添加底部导航项目及其对应的正常和激活图片
             对象_底部导航.添加项目(底部导航_索引_标题_映射.取项目(计次).getString(),
                     底部导航_索引_正常图片_映射.取项目(计次).getString(),
@@ -106,10 +106,10 @@ public class 窗口_底部导航 extends u7a97u53e3Impl {
     }
 
     /**
-     * Overlays this form onto the given window. Both arguments are cast to u7a97u53e3Impl.
+     * Overlays this form onto the given window. The window is cast to u7a97u53e3Impl.
      */
     public void 添加底部导航(u7a97u53e3 要添加的窗口) {
-        创世_窗口叠加_底部导航.叠加((u7a97u53e3Impl) 要添加的窗口, (u7a97u53e3Impl) this, false);
+        创世_窗口叠加_底部导航.叠加((u7a97u53e3Impl) 要添加的窗口, this, false);
     }
 
     /**
@@ -161,16 +161,15 @@ public class 窗口_底部导航 extends u7a97u53e3Impl {
 
     public void $define() {
 
-        窗口_底部导航 = (u7a97u53e3) this;
+        窗口_底部导航 = this;
         窗口_底部导航.标题("E4A");
         窗口_底部导航.背景颜色(0);
         窗口_底部导航.布局(IntegerVariant.getIntegerVariant(4));
         窗口_底部导航.显示方式(1);
         窗口_底部导航.可否滚动(false);
 
-        u5e95u90e8u5bfcu822aImpl impl1 = new u5e95u90e8u5bfcu822aImpl(窗口_底部导航);
-        com.e4a.runtime.Objects.initializeProperties(impl1);
-        底部导航1 = (u5e95u90e8u5bfcu822a) impl1;
+        底部导航1 = new u5e95u90e8u5bfcu822aImpl(窗口_底部导航);
+        Objects.initializeProperties(底部导航1);
         // Left is 0 and width is 1 × screen width, so the bar spans the full width.
         底部导航1.左边((int) u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte) 0).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
         // The height base is the screen height without the navigation bar, minus the status bar.
@@ -181,9 +180,8 @@ public class 窗口_底部导航 extends u7a97u53e3Impl {
         底部导航1.高度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.070).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
         底部导航1.可视(true);
 
-        u521bu4e16_u7a97u53e3u53e0u52a0Impl impl10 = new u521bu4e16_u7a97u53e3u53e0u52a0Impl(窗口_底部导航);
-        com.e4a.runtime.Objects.initializeProperties(impl10);
-        创世_窗口叠加_底部导航 = (u521bu4e16_u7a97u53e3u53e0u52a0) impl10;
+        创世_窗口叠加_底部导航 = new u521bu4e16_u7a97u53e3u53e0u52a0Impl(窗口_底部导航);
+        Objects.initializeProperties(创世_窗口叠加_底部导航);
 
         // Registered before the window's 创建完毕 call below, so that event can reach 窗口_底部导航$创建完毕.
         com.e4a.runtime.events.EventDispatcher.registerEvent(this, "窗口_底部导航", "创建完毕");

@@ -92,20 +92,18 @@ public class 窗口_弹出公告 extends u7a97u53e3Impl {
 
     public void $define() {
 
-        窗口_弹出公告 = (u7a97u53e3) this;
+        窗口_弹出公告 = this;
         窗口_弹出公告.标题("E4A");
         窗口_弹出公告.背景颜色(-1);
         窗口_弹出公告.布局(IntegerVariant.getIntegerVariant(4));
         窗口_弹出公告.显示方式(1);
         窗口_弹出公告.可否滚动(false);
 
-        u6de1u6f20_u4effu5febu624bu4fe1u606fu6846Impl impl1 = new u6de1u6f20_u4effu5febu624bu4fe1u606fu6846Impl(窗口_弹出公告);
-        com.e4a.runtime.Objects.initializeProperties(impl1);
-        淡漠_仿快手信息框_弹出公告 = (u6de1u6f20_u4effu5febu624bu4fe1u606fu6846) impl1;
+        淡漠_仿快手信息框_弹出公告 = new u6de1u6f20_u4effu5febu624bu4fe1u606fu6846Impl(窗口_弹出公告);
+        Objects.initializeProperties(淡漠_仿快手信息框_弹出公告);
 
-        u65f6u949fImpl impl2 = new u65f6u949fImpl(窗口_弹出公告);
-        com.e4a.runtime.Objects.initializeProperties(impl2);
-        时钟_弹出公告 = (u65f6u949f) impl2;
+        时钟_弹出公告 = new u65f6u949fImpl(窗口_弹出公告);
+        Objects.initializeProperties(时钟_弹出公告);
         // A period of 0 keeps the timer idle until 入口 sets it.
         时钟_弹出公告.时钟周期(0);
 

@@ -158,23 +158,21 @@ public class 窗口_我的 extends u7a97u53e3Impl {
     }
     public void $define()
     {
-        窗口_我的 = (u7a97u53e3)this;
+        窗口_我的 = this;
         窗口_我的.标题("E4A");
         窗口_我的.背景颜色(-1);
         窗口_我的.布局(IntegerVariant.getIntegerVariant(4));
         窗口_我的.显示方式(1);
         窗口_我的.可否滚动(false);
-        u6d4fu89c8u6846Impl impl = new u6d4fu89c8u6846Impl(窗口_我的);
-        Objects.initializeProperties(impl);
-        浏览框1 = (u6d4fu89c8u6846)impl;
+        浏览框1 = new u6d4fu89c8u6846Impl(窗口_我的);
+        Objects.initializeProperties(浏览框1);
         浏览框1.左边((int) u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte) 0).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
         浏览框1.顶边((int) u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte) 0).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
         浏览框1.宽度((int) u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte) 1).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
         浏览框1.高度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.93).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
         浏览框1.可视(true);
-        u5e95u90e8u5bfcu822aImpl impl1 = new u5e95u90e8u5bfcu822aImpl(窗口_我的);
-        Objects.initializeProperties(impl1);
-        底部导航1 = (u5e95u90e8u5bfcu822a)impl1;
+        底部导航1 = new u5e95u90e8u5bfcu822aImpl(窗口_我的);
+        Objects.initializeProperties(底部导航1);
         底部导航1.左边((int) u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte) 0).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
         底部导航1.顶边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.93).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
         底部导航1.宽度((int) u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte) 1).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));

@@ -36,8 +36,8 @@ public class 窗口_我的下载 extends u7a97u53e3Impl {
     public void 初始化滑动页面框()
     {
         滑动页面框1.背景颜色(0);
-        滑动页面框1.添加页面2((Object) new 窗口_我的下载_视频缓存());
-        滑动页面框1.添加页面2((Object) new 窗口_我的下载_其他下载());
+        滑动页面框1.添加页面2(new 窗口_我的下载_视频缓存());
+        滑动页面框1.添加页面2(new 窗口_我的下载_其他下载());
     }
     public void 窗口_我的下载$按下某键(int keyCode, BooleanReferenceParameter 屏蔽)
     {
@@ -63,23 +63,21 @@ public class 窗口_我的下载 extends u7a97u53e3Impl {
     }
     public void $define()
     {
-        窗口_我的下载 = (u7a97u53e3)this;
+        窗口_我的下载 = this;
         窗口_我的下载.标题("E4A");
         窗口_我的下载.背景颜色(-657931);
         窗口_我的下载.布局(IntegerVariant.getIntegerVariant(4));
         窗口_我的下载.显示方式(1);
         窗口_我的下载.可否滚动(false);
-        u6ed1u52a8u9875u9762u6846Impl impl = new u6ed1u52a8u9875u9762u6846Impl(窗口_我的下载);
-        Objects.initializeProperties(impl);
-        滑动页面框1 = (u6ed1u52a8u9875u9762u6846)impl;
+        滑动页面框1 = new u6ed1u52a8u9875u9762u6846Impl(窗口_我的下载);
+        Objects.initializeProperties(滑动页面框1);
         滑动页面框1.左边((int) u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte) 0).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
         滑动页面框1.顶边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.062).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
         滑动页面框1.宽度((int) u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte) 1).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
         滑动页面框1.高度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.938).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
         滑动页面框1.可视(true);
-        u6807u7b7eImpl impl1 = new u6807u7b7eImpl(窗口_我的下载);
-        Objects.initializeProperties(impl1);
-        标签1 = (u6807u7b7e)impl1;
+        标签1 = new u6807u7b7eImpl(窗口_我的下载);
+        Objects.initializeProperties(标签1);
         标签1.左边((int) u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte) 0).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
         标签1.顶边((int) u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte) 0).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
         标签1.宽度((int) u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte) 1).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
@@ -93,9 +91,8 @@ public class 窗口_我的下载 extends u7a97u53e3Impl {
         标签1.字体大小(11.0F);
         标签1.透明度(255);
         标签1.可视(true);
-        u56feu7247u6846Impl impl2 = new u56feu7247u6846Impl(窗口_我的下载);
-        Objects.initializeProperties(impl2);
-        图片框_标题栏_返回 = (u56feu7247u6846)impl2;
+        图片框_标题栏_返回 = new u56feu7247u6846Impl(窗口_我的下载);
+        Objects.initializeProperties(图片框_标题栏_返回);
         图片框_标题栏_返回.左边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.025).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
         图片框_标题栏_返回.顶边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.015).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
         图片框_标题栏_返回.宽度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.044).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));

@@ -44,7 +44,7 @@ public class 窗口_我的下载_其他下载 extends u7a97u53e3Impl{
 
     public void $define() {
         // The static field always points at the most recently constructed window.
-        窗口_我的下载_其他下载=(u7a97u53e3)(u7a97u53e3)this;
+        窗口_我的下载_其他下载 = this;
         窗口_我的下载_其他下载.标题( "E4A" );
         窗口_我的下载_其他下载.背景颜色( 0);
         窗口_我的下载_其他下载.布局( IntegerVariant.getIntegerVariant(4) );
@@ -67,7 +67,7 @@ public class 窗口_我的下载_其他下载 extends u7a97u53e3Impl{
         标签1.粗体( false );
         标签1.斜体( false );
         标签1.对齐方式( 7 );
-        标签1.字体大小( (float)11 );
+        标签1.字体大小( 11 );
         标签1.透明度( 150 );
         标签1.可视( true );
         // The event must be registered before 创建完毕() is called, or the handler above would not

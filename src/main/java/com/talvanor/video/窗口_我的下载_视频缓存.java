@@ -321,9 +321,8 @@ public class 窗口_我的下载_视频缓存 extends 窗口Impl {
         窗口_我的下载_视频缓存.显示方式(1);
 
         窗口_我的下载_视频缓存.可否滚动(false);
-        高级列表框 tempVar = new 高级列表框Impl(窗口_我的下载_视频缓存);
-        com.e4a.runtime.Objects.initializeProperties(tempVar);
-        高级列表框_视频缓存 = tempVar;
+        高级列表框_视频缓存 = new 高级列表框Impl(窗口_我的下载_视频缓存);
+        com.e4a.runtime.Objects.initializeProperties(高级列表框_视频缓存);
         高级列表框_视频缓存.左边((int) (算术运算.取整(com.e4a.runtime.variants.ByteVariant.getByteVariant((byte) 0).mul(com.e4a.runtime.variants.IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度())))));
         高级列表框_视频缓存.顶边((int) (算术运算.取整(com.e4a.runtime.variants.ByteVariant.getByteVariant((byte) 0).mul(com.e4a.runtime.variants.IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度_不含导航栏() - 系统相关类.取状态栏高度())))));
         高级列表框_视频缓存.宽度((int) (算术运算.取整(com.e4a.runtime.variants.ByteVariant.getByteVariant((byte) 1).mul(com.e4a.runtime.variants.IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度())))));
@@ -346,14 +345,12 @@ public class 窗口_我的下载_视频缓存 extends 窗口Impl {
         高级列表框_视频缓存.图片高度(60);
         高级列表框_视频缓存.按钮宽度(70);
         高级列表框_视频缓存.按钮高度(35);
-        时钟 tempVar2 = new 时钟Impl(窗口_我的下载_视频缓存);
-        com.e4a.runtime.Objects.initializeProperties(tempVar2);
-        时钟_刷新下载列表 = tempVar2;
+        时钟_刷新下载列表 = new 时钟Impl(窗口_我的下载_视频缓存);
+        com.e4a.runtime.Objects.initializeProperties(时钟_刷新下载列表);
         // Each tick clears and rebuilds the whole list from the database.
         时钟_刷新下载列表.时钟周期(1500);
-        图片框 tempVar3 = new 图片框Impl(窗口_我的下载_视频缓存);
-        com.e4a.runtime.Objects.initializeProperties(tempVar3);
-        图片框_没有缓存 = tempVar3;
+        图片框_没有缓存 = new 图片框Impl(窗口_我的下载_视频缓存);
+        com.e4a.runtime.Objects.initializeProperties(图片框_没有缓存);
         图片框_没有缓存.左边((int) (算术运算.取整(com.e4a.runtime.variants.DoubleVariant.getDoubleVariant(0.269).mul(com.e4a.runtime.variants.IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度())))));
         图片框_没有缓存.顶边((int) (算术运算.取整(com.e4a.runtime.variants.DoubleVariant.getDoubleVariant(0.176).mul(com.e4a.runtime.variants.IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度_不含导航栏() - 系统相关类.取状态栏高度())))));
         图片框_没有缓存.宽度((int) (算术运算.取整(com.e4a.runtime.variants.DoubleVariant.getDoubleVariant(0.469).mul(com.e4a.runtime.variants.IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度())))));
@@ -362,18 +359,16 @@ public class 窗口_我的下载_视频缓存 extends 窗口Impl {
         图片框_没有缓存.显示方式(3);
         图片框_没有缓存.图像("exception/myhc.png");
         图片框_没有缓存.可视(true);
-        ok大师选择框 tempVar4 = new ok大师选择框Impl(窗口_我的下载_视频缓存);
-        com.e4a.runtime.Objects.initializeProperties(tempVar4);
-        ok大师选择框1 = tempVar4;
+        ok大师选择框1 = new ok大师选择框Impl(窗口_我的下载_视频缓存);
+        com.e4a.runtime.Objects.initializeProperties(ok大师选择框1);
         // Left is 1.15 × the screen width, which is past the right edge.
         ok大师选择框1.左边((int) (算术运算.取整(com.e4a.runtime.variants.DoubleVariant.getDoubleVariant(1.150).mul(com.e4a.runtime.variants.IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度())))));
         ok大师选择框1.顶边((int) (算术运算.取整(com.e4a.runtime.variants.DoubleVariant.getDoubleVariant(0.229).mul(com.e4a.runtime.variants.IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度_不含导航栏() - 系统相关类.取状态栏高度())))));
         ok大师选择框1.宽度((int) (算术运算.取整(com.e4a.runtime.variants.DoubleVariant.getDoubleVariant(0.175).mul(com.e4a.runtime.variants.IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度())))));
         ok大师选择框1.高度((int) (算术运算.取整(com.e4a.runtime.variants.DoubleVariant.getDoubleVariant(0.088).mul(com.e4a.runtime.variants.IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度_不含导航栏() - 系统相关类.取状态栏高度())))));
         ok大师选择框1.可视(true);
-        标签 tempVar5 = new 标签Impl(窗口_我的下载_视频缓存);
-        com.e4a.runtime.Objects.initializeProperties(tempVar5);
-        标签_打开系统下载面板 = tempVar5;
+        标签_打开系统下载面板 = new 标签Impl(窗口_我的下载_视频缓存);
+        com.e4a.runtime.Objects.initializeProperties(标签_打开系统下载面板);
         标签_打开系统下载面板.左边((int) (算术运算.取整(com.e4a.runtime.variants.ByteVariant.getByteVariant((byte) 0).mul(com.e4a.runtime.variants.IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度())))));
         // The top at 0.877 of usable height places the label directly below the list, which is
         // 0.877 high.

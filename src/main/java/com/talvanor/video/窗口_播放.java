@@ -614,12 +614,10 @@ public class 窗口_播放 extends 窗口Impl {
                 .显示方式(1);
         窗口_播放
                 .可否滚动(false);
-        壹壹_视频播放器 __壹壹_视频播放器1 =
+        壹壹_视频播放器1 =
                 new 壹壹_视频播放器Impl(窗口_播放);
         Objects.
-                initializeProperties(__壹壹_视频播放器1);
-        this.壹壹_视频播放器1 =
-                __壹壹_视频播放器1;
+                initializeProperties(壹壹_视频播放器1);
         壹壹_视频播放器1
                 .左边((int)算术运算.取整(ByteVariant.getByteVariant((byte)0).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
         壹壹_视频播放器1
@@ -630,12 +628,10 @@ public class 窗口_播放 extends 窗口Impl {
                 .高度((int)算术运算.取整(DoubleVariant.getDoubleVariant(0.286).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度_不含导航栏() - 系统相关类.取状态栏高度()))));
         壹壹_视频播放器1
                 .可视(true);
-        浏览框 __浏览框1 =
+        浏览框1 =
                 new 浏览框Impl(窗口_播放);
         Objects.
-                initializeProperties(__浏览框1);
-        this.浏览框1 =
-                __浏览框1;
+                initializeProperties(浏览框1);
         浏览框1
                 .左边((int)算术运算.取整(ByteVariant.getByteVariant((byte)0).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
         浏览框1
@@ -646,20 +642,16 @@ public class 窗口_播放 extends 窗口Impl {
                 .高度((int)算术运算.取整(DoubleVariant.getDoubleVariant(0.714).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度_不含导航栏() - 系统相关类.取状态栏高度()))));
         浏览框1
                 .可视(true);
-        时钟 __时钟_嗅探播放视频_嗅探_结果检测 =
+        时钟_嗅探播放视频_嗅探_结果检测 =
                 new 时钟Impl(窗口_播放);
         Objects.
-                initializeProperties(__时钟_嗅探播放视频_嗅探_结果检测);
-        this.时钟_嗅探播放视频_嗅探_结果检测 =
-                __时钟_嗅探播放视频_嗅探_结果检测;
+                initializeProperties(时钟_嗅探播放视频_嗅探_结果检测);
         时钟_嗅探播放视频_嗅探_结果检测
                 .时钟周期(0);
-        ok大师选择框 __ok大师选择框1 =
+        ok大师选择框1 =
                 new ok大师选择框Impl(窗口_播放);
         Objects.
-                initializeProperties(__ok大师选择框1);
-        this.ok大师选择框1 =
-                __ok大师选择框1;
+                initializeProperties(ok大师选择框1);
         ok大师选择框1
                 .左边((int)算术运算.取整(DoubleVariant.getDoubleVariant(1.225).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
         ok大师选择框1
@@ -670,20 +662,16 @@ public class 窗口_播放 extends 窗口Impl {
                 .高度((int)算术运算.取整(DoubleVariant.getDoubleVariant(0.053).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度_不含导航栏() - 系统相关类.取状态栏高度()))));
         ok大师选择框1
                 .可视(true);
-        时钟 __时钟_不在本窗口则暂停播放 =
+        时钟_不在本窗口则暂停播放 =
                 new 时钟Impl(窗口_播放);
         Objects.
-                initializeProperties(__时钟_不在本窗口则暂停播放);
-        this.时钟_不在本窗口则暂停播放 =
-                __时钟_不在本窗口则暂停播放;
+                initializeProperties(时钟_不在本窗口则暂停播放);
         时钟_不在本窗口则暂停播放
                 .时钟周期(2000);
-        浏览框 __浏览框_备用 =
+        浏览框_备用 =
                 new 浏览框Impl(窗口_播放);
         Objects.
-                initializeProperties(__浏览框_备用);
-        this.浏览框_备用 =
-                __浏览框_备用;
+                initializeProperties(浏览框_备用);
         浏览框_备用
                 .左边((int)算术运算.取整(DoubleVariant.getDoubleVariant(1.2).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
         浏览框_备用
@@ -694,12 +682,10 @@ public class 窗口_播放 extends 窗口Impl {
                 .高度((int)算术运算.取整(DoubleVariant.getDoubleVariant(0.123).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度_不含导航栏() - 系统相关类.取状态栏高度()))));
         浏览框_备用
                 .可视(true);
-        浏览框 __浏览框_收藏 =
+        浏览框_收藏 =
                 new 浏览框Impl(窗口_播放);
         Objects.
-                initializeProperties(__浏览框_收藏);
-        this.浏览框_收藏 =
-                __浏览框_收藏;
+                initializeProperties(浏览框_收藏);
         浏览框_收藏
                 .左边((int)算术运算.取整(DoubleVariant.getDoubleVariant(1.2).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
         浏览框_收藏
@@ -710,12 +696,10 @@ public class 窗口_播放 extends 窗口Impl {
                 .高度((int)算术运算.取整(DoubleVariant.getDoubleVariant(0.105).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度_不含导航栏() - 系统相关类.取状态栏高度()))));
         浏览框_收藏
                 .可视(true);
-        浏览框 __浏览框_播放器 =
+        浏览框_播放器 =
                 new 浏览框Impl(窗口_播放);
         Objects.
-                initializeProperties(__浏览框_播放器);
-        this.浏览框_播放器 =
-                __浏览框_播放器;
+                initializeProperties(浏览框_播放器);
         浏览框_播放器
                 .左边((int)算术运算.取整(ByteVariant.getByteVariant((byte)0).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
         浏览框_播放器

@@ -49,7 +49,7 @@ public class 窗口_用户验证 extends u7a97u53e3Impl{
         //首页载入
         浏览框_对象.跳转(浏览框_首页);
         //切换
-        u5e94u7528u64cdu4f5c.切换窗口((u7a97u53e3) this);
+        u5e94u7528u64cdu4f5c.切换窗口(this);
     }
 
     // 【返回】按钮
@@ -165,7 +165,7 @@ public class 窗口_用户验证 extends u7a97u53e3Impl{
     }
 
     public void $define() {
-        窗口_用户验证=(u7a97u53e3)(u7a97u53e3)this;
+        窗口_用户验证 = this;
         窗口_用户验证.标题( "E4A" );
         窗口_用户验证.背景颜色( -1);
         窗口_用户验证.布局( IntegerVariant.getIntegerVariant(4) );
@@ -192,7 +192,7 @@ public class 窗口_用户验证 extends u7a97u53e3Impl{
         标签_标题栏_标题.粗体( false );
         标签_标题栏_标题.斜体( false );
         标签_标题栏_标题.对齐方式( 7 );
-        标签_标题栏_标题.字体大小( (float)11 );
+        标签_标题栏_标题.字体大小( 11 );
         标签_标题栏_标题.透明度( 255 );
         标签_标题栏_标题.可视( true );
         图片框_标题栏_返回=new u56feu7247u6846Impl(窗口_用户验证);

@@ -234,9 +234,8 @@ public class 窗口_裂变 extends u7a97u53e3Impl {
         窗口_裂变.背景图片("bg/bg12.jpg");
         窗口_裂变.可否滚动(false);
         {
-            u6807u7b7eImpl LabelImpl = new u6807u7b7eImpl(窗口_裂变);
-            Objects.initializeProperties(LabelImpl);
-            标签_标题栏_背景颜色 = LabelImpl;
+            标签_标题栏_背景颜色 = new u6807u7b7eImpl(窗口_裂变);
+            Objects.initializeProperties(标签_标题栏_背景颜色);
             标签_标题栏_背景颜色.左边((int) u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte) 0).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
             标签_标题栏_背景颜色.顶边((int) u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte) 0).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
             标签_标题栏_背景颜色.宽度((int) u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte) 1).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
@@ -255,9 +254,8 @@ public class 窗口_裂变 extends u7a97u53e3Impl {
             标签_标题栏_背景颜色.可视(true);
         }
         {
-            u6807u7b7eImpl LabelImpl = new u6807u7b7eImpl(窗口_裂变);
-            Objects.initializeProperties(LabelImpl);
-            标签_标题栏_标题 = LabelImpl;
+            标签_标题栏_标题 = new u6807u7b7eImpl(窗口_裂变);
+            Objects.initializeProperties(标签_标题栏_标题);
             标签_标题栏_标题.左边((int) u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte) 0).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
             标签_标题栏_标题.顶边((int) u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte) 0).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
             标签_标题栏_标题.宽度((int) u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte) 1).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
@@ -273,9 +271,8 @@ public class 窗口_裂变 extends u7a97u53e3Impl {
             标签_标题栏_标题.可视(true);
         }
         {
-            u6807u7b7eImpl LabelImpl = new u6807u7b7eImpl(窗口_裂变);
-            Objects.initializeProperties(LabelImpl);
-            标签_提示 = LabelImpl;
+            标签_提示 = new u6807u7b7eImpl(窗口_裂变);
+            Objects.initializeProperties(标签_提示);
             标签_提示.左边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.047).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
             标签_提示.顶边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.077).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
             标签_提示.宽度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.906).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
@@ -291,9 +288,8 @@ public class 窗口_裂变 extends u7a97u53e3Impl {
             标签_提示.可视(true);
         }
         {
-            u6807u7b7eImpl LabelImpl = new u6807u7b7eImpl(窗口_裂变);
-            Objects.initializeProperties(LabelImpl);
-            标签_已分享次数 = LabelImpl;
+            标签_已分享次数 = new u6807u7b7eImpl(窗口_裂变);
+            Objects.initializeProperties(标签_已分享次数);
             标签_已分享次数.左边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.047).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
             标签_已分享次数.顶边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.567).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
             标签_已分享次数.宽度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.906).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
@@ -309,9 +305,8 @@ public class 窗口_裂变 extends u7a97u53e3Impl {
             标签_已分享次数.可视(true);
         }
         {
-            u6309u94aeImpl ButtonImpl = new u6309u94aeImpl(窗口_裂变);
-            Objects.initializeProperties(ButtonImpl);
-            按钮_立即分享 = ButtonImpl;
+            按钮_立即分享 = new u6309u94aeImpl(窗口_裂变);
+            Objects.initializeProperties(按钮_立即分享);
             按钮_立即分享.左边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.047).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
             按钮_立即分享.顶边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.442).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
             按钮_立即分享.宽度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.906).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
@@ -330,16 +325,14 @@ public class 窗口_裂变 extends u7a97u53e3Impl {
             按钮_立即分享.可视(true);
         }
         {
-            u65f6u949fImpl ClockImpl = new u65f6u949fImpl(窗口_裂变);
-            Objects.initializeProperties(ClockImpl);
-            时钟_切至本对象 = ClockImpl;
+            时钟_切至本对象 = new u65f6u949fImpl(窗口_裂变);
+            Objects.initializeProperties(时钟_切至本对象);
             // The clock stays stopped until 入口 sets a period.
             时钟_切至本对象.时钟周期(0);
         }
         {
-            u817eu8bafu4e92u8054Impl QQImpl = new u817eu8bafu4e92u8054Impl(窗口_裂变);
-            Objects.initializeProperties(QQImpl);
-            腾讯互联1 = QQImpl;
+            腾讯互联1 = new u817eu8bafu4e92u8054Impl(窗口_裂变);
+            Objects.initializeProperties(腾讯互联1);
         }
         // Events are registered before the 创建完毕 calls below, so the handlers are in place when
         // those calls run.

@@ -120,52 +120,45 @@ public class 窗口_视频 extends u7a97u53e3Impl {
 
     public void $define() {
     
-        窗口_视频 = (u7a97u53e3) this;
+        窗口_视频 = this;
         窗口_视频.标题("E4A");
         窗口_视频.背景颜色(-2631721);
         窗口_视频.布局(IntegerVariant.getIntegerVariant(4));
         窗口_视频.显示方式(1);
         窗口_视频.可否滚动(false);
     
-    u6d4fu89c8u6846Impl 浏览框1_实现 = new u6d4fu89c8u6846Impl(窗口_视频);
-    Objects.initializeProperties(浏览框1_实现);
-    浏览框1 = 浏览框1_实现;
+    浏览框1 = new u6d4fu89c8u6846Impl(窗口_视频);
+    Objects.initializeProperties(浏览框1);
 
     浏览框1.左边((int) u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte) 0).mul( IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
     浏览框1.顶边((int) u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte) 0).mul( IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
     浏览框1.宽度((int) u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte) 1).mul( IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
     浏览框1.高度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.93).mul( IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
     浏览框1.可视(true);
-    u65f6u949fImpl 时钟_弹出公告_实现 = new u65f6u949fImpl(窗口_视频);
-    Objects.initializeProperties(时钟_弹出公告_实现);
-    时钟_弹出公告 = 时钟_弹出公告_实现;
+    时钟_弹出公告 = new u65f6u949fImpl(窗口_视频);
+    Objects.initializeProperties(时钟_弹出公告);
 
     时钟_弹出公告.时钟周期(1500);
-    u6de1u6f20_u4effu5febu624bu4fe1u606fu6846Impl 弹出公告信息框_实现 = new u6de1u6f20_u4effu5febu624bu4fe1u606fu6846Impl(窗口_视频);
-    Objects.initializeProperties(弹出公告信息框_实现);
-    淡漠_仿快手信息框_弹出公告 = 弹出公告信息框_实现;
+    淡漠_仿快手信息框_弹出公告 = new u6de1u6f20_u4effu5febu624bu4fe1u606fu6846Impl(窗口_视频);
+    Objects.initializeProperties(淡漠_仿快手信息框_弹出公告);
 
-    u5e95u90e8u5bfcu822aImpl 底部导航1_实现 = new u5e95u90e8u5bfcu822aImpl(窗口_视频);
-    Objects.initializeProperties(底部导航1_实现);
-    底部导航1 = 底部导航1_实现;
+    底部导航1 = new u5e95u90e8u5bfcu822aImpl(窗口_视频);
+    Objects.initializeProperties(底部导航1);
 
     底部导航1.左边((int) u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte) 0).mul( IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
     底部导航1.顶边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.93).mul( IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
     底部导航1.宽度((int) u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte) 1).mul( IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
     底部导航1.高度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.07).mul( IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
     底部导航1.可视(true);
-    oku7cfbu7edfu4e0bu8f7dImpl ok系统下载1_实现 = new oku7cfbu7edfu4e0bu8f7dImpl(窗口_视频);
-    Objects.initializeProperties(ok系统下载1_实现);
-    ok系统下载1 = ok系统下载1_实现;
+    ok系统下载1 = new oku7cfbu7edfu4e0bu8f7dImpl(窗口_视频);
+    Objects.initializeProperties(ok系统下载1);
 
-    u65f6u949fImpl 时钟_X5_检测内核_实现 = new u65f6u949fImpl(窗口_视频);
-    Objects.initializeProperties(时钟_X5_检测内核_实现);
-    时钟_X5_检测内核 = 时钟_X5_检测内核_实现;
+    时钟_X5_检测内核 = new u65f6u949fImpl(窗口_视频);
+    Objects.initializeProperties(时钟_X5_检测内核);
 
     时钟_X5_检测内核.时钟周期(10000);
-    u8fdbu5ea6u6761Impl 加载进度条_实现 = new u8fdbu5ea6u6761Impl(窗口_视频);
-    Objects.initializeProperties(加载进度条_实现);
-    进度条_X5_主_加载进度 = 加载进度条_实现;
+    进度条_X5_主_加载进度 = new u8fdbu5ea6u6761Impl(窗口_视频);
+    Objects.initializeProperties(进度条_X5_主_加载进度);
 
     进度条_X5_主_加载进度.左边((int) u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte) 0).mul( IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
     进度条_X5_主_加载进度.顶边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.923).mul( IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
@@ -175,9 +168,8 @@ public class 窗口_视频 extends u7a97u53e3Impl {
     进度条_X5_主_加载进度.位置(0);
     进度条_X5_主_加载进度.可视(false);
     进度条_X5_主_加载进度.进度图片(R.drawable.e4a_seekbar_1);
-    u65f6u949fImpl 时钟_跳转首页_实现 = new u65f6u949fImpl(窗口_视频);
-    Objects.initializeProperties(时钟_跳转首页_实现);
-    时钟_跳转首页 = 时钟_跳转首页_实现;
+    时钟_跳转首页 = new u65f6u949fImpl(窗口_视频);
+    Objects.initializeProperties(时钟_跳转首页);
 
     时钟_跳转首页.时钟周期(0);
     

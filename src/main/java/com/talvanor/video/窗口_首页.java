@@ -161,14 +161,6 @@ public class 窗口_首页 extends u7a97u53e3Impl {
      */
     public void $define() {
         窗口_首页 本类;
-        u6807u7b7eImpl 标签_标题栏_背景颜色Impl;
-        u5e95u90e8u5bfcu822aImpl 底部导航1Impl;
-        u6807u7b7eImpl 标签_标题栏_标题Impl;
-        u6807u7b7eImpl 标签1Impl;
-        u56feu7247u6846Impl 图片框_加入QQ群Impl;
-        u6807u7b7eImpl 标签2Impl;
-        u8d85u7ea7u94feu63a5u6846Impl 超级链接框_进入网页版Impl;
-        u6309u94aeImpl 按钮1Impl;
 
         本类 = this;
 
@@ -181,12 +173,11 @@ public class 窗口_首页 extends u7a97u53e3Impl {
         本类.窗口_首页.背景图片("bg/bg12.jpg");
         本类.窗口_首页.可否滚动(false);
 
-        // For each component the order is: create it with the window as parent, initialise its
-        // properties, assign the field, then set properties through that field. Setting properties
+        // For each component the order is: create it into its field with the window as parent,
+        // initialise its properties, then set properties through that field. Setting properties
         // before the assignment would dereference a null field.
-        标签_标题栏_背景颜色Impl = new u6807u7b7eImpl(本类.窗口_首页);
-        Objects.initializeProperties(标签_标题栏_背景颜色Impl);
-        本类.标签_标题栏_背景颜色 = 标签_标题栏_背景颜色Impl;
+        本类.标签_标题栏_背景颜色 = new u6807u7b7eImpl(本类.窗口_首页);
+        Objects.initializeProperties(本类.标签_标题栏_背景颜色);
         // Left and width are fractions of screen width. Top and height are fractions of screen
         // height without the navigation bar, minus the status bar. With a width of 1080, 标签1 gets
         // left 0.047 × 1080 = 50.76 before 取整.
@@ -204,9 +195,8 @@ public class 窗口_首页 extends u7a97u53e3Impl {
         本类.标签_标题栏_背景颜色.透明度(255);
         本类.标签_标题栏_背景颜色.可视(true);
 
-        底部导航1Impl = new u5e95u90e8u5bfcu822aImpl(本类.窗口_首页);
-        Objects.initializeProperties(底部导航1Impl);
-        本类.底部导航1 = 底部导航1Impl;
+        本类.底部导航1 = new u5e95u90e8u5bfcu822aImpl(本类.窗口_首页);
+        Objects.initializeProperties(本类.底部导航1);
         本类.底部导航1.左边((int) u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte) 0).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
         // 0.93 + 0.07 = 1.0, so the navigation bar ends exactly at the bottom of the usable
         // height. With a usable height of 2000, the top is 1860 and the height is 140.
@@ -215,9 +205,8 @@ public class 窗口_首页 extends u7a97u53e3Impl {
         本类.底部导航1.高度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.07).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
         本类.底部导航1.可视(true);
 
-        标签_标题栏_标题Impl = new u6807u7b7eImpl(本类.窗口_首页);
-        Objects.initializeProperties(标签_标题栏_标题Impl);
-        本类.标签_标题栏_标题 = 标签_标题栏_标题Impl;
+        本类.标签_标题栏_标题 = new u6807u7b7eImpl(本类.窗口_首页);
+        Objects.initializeProperties(本类.标签_标题栏_标题);
         本类.标签_标题栏_标题.左边((int) u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte) 0).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
         本类.标签_标题栏_标题.顶边((int) u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte) 0).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
         本类.标签_标题栏_标题.宽度((int) u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte) 1).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
@@ -234,9 +223,8 @@ public class 窗口_首页 extends u7a97u53e3Impl {
         本类.标签_标题栏_标题.透明度(255);
         本类.标签_标题栏_标题.可视(true);
 
-        标签1Impl = new u6807u7b7eImpl(本类.窗口_首页);
-        Objects.initializeProperties(标签1Impl);
-        本类.标签1 = 标签1Impl;
+        本类.标签1 = new u6807u7b7eImpl(本类.窗口_首页);
+        Objects.initializeProperties(本类.标签1);
         本类.标签1.左边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.047).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
         本类.标签1.顶边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.077).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
         本类.标签1.宽度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.906).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
@@ -251,9 +239,8 @@ public class 窗口_首页 extends u7a97u53e3Impl {
         本类.标签1.透明度(150);
         本类.标签1.可视(true);
 
-        图片框_加入QQ群Impl = new u56feu7247u6846Impl(本类.窗口_首页);
-        Objects.initializeProperties(图片框_加入QQ群Impl);
-        本类.图片框_加入QQ群 = 图片框_加入QQ群Impl;
+        本类.图片框_加入QQ群 = new u56feu7247u6846Impl(本类.窗口_首页);
+        Objects.initializeProperties(本类.图片框_加入QQ群);
         本类.图片框_加入QQ群.左边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.65).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
         本类.图片框_加入QQ群.顶边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.418).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
         本类.图片框_加入QQ群.宽度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.281).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
@@ -263,9 +250,8 @@ public class 窗口_首页 extends u7a97u53e3Impl {
         本类.图片框_加入QQ群.图像("qqgroup.png");
         本类.图片框_加入QQ群.可视(true);
 
-        标签2Impl = new u6807u7b7eImpl(本类.窗口_首页);
-        Objects.initializeProperties(标签2Impl);
-        本类.标签2 = 标签2Impl;
+        本类.标签2 = new u6807u7b7eImpl(本类.窗口_首页);
+        Objects.initializeProperties(本类.标签2);
         本类.标签2.左边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.047).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
         本类.标签2.顶边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.497).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
         本类.标签2.宽度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.906).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
@@ -280,9 +266,8 @@ public class 窗口_首页 extends u7a97u53e3Impl {
         本类.标签2.透明度(150);
         本类.标签2.可视(true);
 
-        超级链接框_进入网页版Impl = new u8d85u7ea7u94feu63a5u6846Impl(本类.窗口_首页);
-        Objects.initializeProperties(超级链接框_进入网页版Impl);
-        本类.超级链接框_进入网页版 = 超级链接框_进入网页版Impl;
+        本类.超级链接框_进入网页版 = new u8d85u7ea7u94feu63a5u6846Impl(本类.窗口_首页);
+        Objects.initializeProperties(本类.超级链接框_进入网页版);
         本类.超级链接框_进入网页版.左边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.047).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
         // 标签2 spans from 0.497 to 0.721 of the usable height, so this link (from 0.677) sits over
         // its lower part.
@@ -296,9 +281,8 @@ public class 窗口_首页 extends u7a97u53e3Impl {
         本类.超级链接框_进入网页版.链接地址("http://web-version.example");
         本类.超级链接框_进入网页版.可视(true);
 
-        按钮1Impl = new u6309u94aeImpl(本类.窗口_首页);
-        Objects.initializeProperties(按钮1Impl);
-        本类.按钮1 = 按钮1Impl;
+        本类.按钮1 = new u6309u94aeImpl(本类.窗口_首页);
+        Objects.initializeProperties(本类.按钮1);
         本类.按钮1.左边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.65).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
         本类.按钮1.顶边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.791).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
         本类.按钮1.宽度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.225).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
