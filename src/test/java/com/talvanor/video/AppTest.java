@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The harness of the job tests: a copy of the stub config server's files served on a free port of 127.0.0.1, the app
+ * The harness of the tests: a copy of the stub config server's files served on a free port of 127.0.0.1, the app
  * started from its launcher activity under Robolectric, and the host's part (permissions, keys, dialog buttons, page
  * messages, the looper clock).
  */

@@ -15,7 +15,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 3, 4, 5, 6 and 18: back key, bottom navigation, 窗口_视频, 用户验证 and 窗口_我的. */
+/** The back key, bottom navigation, 窗口_视频, 用户验证 and 窗口_我的. */
 public class BrowsingTest extends AppTest {
     private static final String LOADING = "file:///android_asset/html_page/loading/index.html";
 
@@ -56,7 +56,7 @@ public class BrowsingTest extends AppTest {
         ShadowToast.reset();
     }
 
-    @Test // job 3
+    @Test
     public void backKeyToastsThenEndsOnFirstPagesAndGoesBackInTheBrowserElsewhere() {
         start();
         窗口_视频 v = 公用模块.视频_窗口;
@@ -81,7 +81,7 @@ public class BrowsingTest extends AppTest {
         pressTwiceToEnd();
     }
 
-    @Test // job 4
+    @Test
     public void bottomTabsLoadTheSitePagesAndFollowThePageStarted() {
         start();
         窗口_视频 v = 公用模块.视频_窗口;
@@ -104,7 +104,7 @@ public class BrowsingTest extends AppTest {
         }
     }
 
-    @Test // job 5
+    @Test
     public void videoBrowserLoadsTheSiteAfterTheLoadingPageAndSendsLoginAway() {
         start();
         窗口_视频 v = 公用模块.视频_窗口;
@@ -125,7 +125,7 @@ public class BrowsingTest extends AppTest {
         assertEquals("已收藏", lastToast());
     }
 
-    @Test // job 6
+    @Test
     public void loginPageAsksItsStateAndReturnsToTheFormThatOpenedIt() {
         start();
         窗口_用户验证 u = 公用模块.用户验证_窗口;
@@ -156,7 +156,7 @@ public class BrowsingTest extends AppTest {
         assertSame(mine(), activity.getShownForm());
     }
 
-    @Test // job 18
+    @Test
     public void mineFormSettingsAndLinks() throws Exception {
         start();
         窗口_我的 m = mine();

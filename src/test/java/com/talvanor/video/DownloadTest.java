@@ -33,12 +33,12 @@ import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowDownloadManager.ShadowRequest;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 11-14: caching a video, the download events, the 视频缓存 page and playing a finished download. */
+/** Caching a video, the download events, the 视频缓存 page and playing a finished download. */
 public class DownloadTest extends AppTest {
     private SQLiteDatabase db;
 
     @Test
-    public void cacheEntryAsksOffWifiRefusesM3u8AndHandsFilesToDownloadManager() { // job 11
+    public void cacheEntryAsksOffWifiRefusesM3u8AndHandsFilesToDownloadManager() {
         start();
         String mp4 = base + "v/a.mp4", m3u8 = base + "hls/index.m3u8", page = base + "site/p.html";
         episodes("下载", mp4, m3u8, page);
@@ -70,7 +70,7 @@ public class DownloadTest extends AppTest {
     }
 
     @Test
-    public void libraryEventsUpdateTheRowOfTheirAddress() throws Exception { // job 12
+    public void libraryEventsUpdateTheRowOfTheirAddress() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences(RuntimeEnvironment.getApplication().getPackageName()
                 + "_preferences", 0).edit().putString("down_conn_num", "1").commit();
         start();
@@ -95,7 +95,7 @@ public class DownloadTest extends AppTest {
     }
 
     @Test
-    public void cachePageListsRowsNewestFirstWithButtonsByStatus() { // job 13
+    public void cachePageListsRowsNewestFirstWithButtonsByStatus() {
         add("下载成功", "a", "甲 第1集", "100%");
         add("下载中", "b", "乙 第2集", "45.7%");
         add("下载失败", "c", "丙 第3集", "20%");
@@ -118,7 +118,7 @@ public class DownloadTest extends AppTest {
     }
 
     @Test
-    public void cachePageMenuPlaceholderLabelOtherPageAndBack() { // job 13
+    public void cachePageMenuPlaceholderLabelOtherPageAndBack() {
         start();
         openDownloads();
         assertEquals(View.VISIBLE, view(cache().图片框_没有缓存).getVisibility());
@@ -153,7 +153,7 @@ public class DownloadTest extends AppTest {
     }
 
     @Test
-    public void playOfFinishedDownloadPlaysItsLocalPlaylist() { // job 14
+    public void playOfFinishedDownloadPlaysItsLocalPlaylist() {
         start();
         String good = base + "hls/index.m3u8";
         add("等待下载", "hls/index.m3u8", "丁 第4集", "0%");

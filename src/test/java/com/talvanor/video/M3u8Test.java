@@ -22,7 +22,7 @@ import java.util.concurrent.Semaphore;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 
-/** Job 23 (the m3u8 component's calls) and the m3u8 library. */
+/** The m3u8 component's calls and the m3u8 library. */
 public class M3u8Test extends AppTest {
     private final Semaphore gate = new Semaphore(0);
 
@@ -51,7 +51,7 @@ public class M3u8Test extends AppTest {
                 .取项目("status").getString();
     }
 
-    @Test // job 23
+    @Test
     public void componentRefusesTheAppsKeyAndActsOnLibraryDownloads() {
         start();
         m3u8u89c6u9891u4e0bu8f7d m = 公用模块.公用代码_窗口.m3u8视频下载_缓存视频;
@@ -87,7 +87,7 @@ public class M3u8Test extends AppTest {
         assertEquals("", m.取本地播放地址(slow));
     }
 
-    @Test // issue 5
+    @Test
     public void libraryDownloadsFailsOnADeadAddressAndPauses() throws Exception {
         Path dir = Files.createTempDirectory("m3u8");
         M3U8DownloaderConfig.build(null).setSaveDir(dir.toString()).setConnTimeout(3000).setReadTimeout(3000)

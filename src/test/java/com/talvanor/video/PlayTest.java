@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-/** Jobs 7, 8, 9, 10, 16, 17: the play page, its api chooser, favourite, download/cast, sniffing, the shared player. */
+/** The play page, its api chooser, favourite, download/cast, sniffing, the shared player. */
 public class PlayTest extends AppTest {
     String mp4, page, qq;
     窗口_播放 p;
@@ -81,7 +81,7 @@ public class PlayTest extends AppTest {
         return shadowOf(ShadowAlertDialog.getLatestAlertDialog());
     }
 
-    @Test // job 7
+    @Test
     public void playPageFillsEpisodesPlaysTogglesFullScreenAndGoesBack() {
         enter();
         assertSame(p, activity.getShownForm());
@@ -127,7 +127,7 @@ public class PlayTest extends AppTest {
         assertEquals(1, episodes.getChildCount());
     }
 
-    @Test // job 8
+    @Test
     public void apiChooserSavesChoiceReplaysAndRetriesTheNextUntriedApi() {
         enter();
         play("qq", "正片", qq);
@@ -150,7 +150,7 @@ public class PlayTest extends AppTest {
         assertEquals("当前路线不支持此操作", lastToast());
     }
 
-    @Test // job 9
+    @Test
     public void favouriteRequestsTheSiteRunsScriptsOnLoadAndToastsTheAnswer() {
         enter();
         says("收藏");
@@ -167,7 +167,7 @@ public class PlayTest extends AppTest {
         assertEquals("收藏成功", lastToast());
     }
 
-    @Test // job 10
+    @Test
     public void downloadAndCastListTheSourceEpisodesAndStartTheirFlows() {
         enter();
         play("dp", "第1集", mp4);
@@ -186,7 +186,7 @@ public class PlayTest extends AppTest {
         assertArrayEquals(new CharSequence[] {"搜索设备", "停止播放", "暂停播放", "继续播放"}, chooser().getItems());
     }
 
-    @Test // job 16
+    @Test
     public void sniffShowsWaitingDialogFirstVideoResourceWinsNoneFailsAfterSixSeconds() {
         enter();
         play("dp", "第2集", page);
@@ -208,7 +208,7 @@ public class PlayTest extends AppTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
-    @Test // job 17
+    @Test
     public void fullScreenVideoPlaysInTheSharedPlayerWhichPausesOpensQqBrowserAndGoesBack() {
         start();
         String m3u8 = base + "hls/index.m3u8";
@@ -237,7 +237,7 @@ public class PlayTest extends AppTest {
         assertSame(公用模块.视频_窗口, activity.getShownForm());
     }
 
-    @Test // job 7: the play page's player pauses while another form is shown, also when a sniff ends then
+    @Test // the play page's player pauses while another form is shown, also when a sniff ends then
     public void playerPausesWhileAnotherFormIsShown() {
         enter();
         play("dp", "第2集", page);
@@ -254,7 +254,7 @@ public class PlayTest extends AppTest {
         assertEquals("暂停", pl.取状态());
     }
 
-    @Test // jobs 16, 17: a page address sent to full screen is sniffed, then played by the shared player
+    @Test // a page address sent to full screen is sniffed, then played by the shared player
     public void fullScreenPageAddressIsSniffedFirst() {
         start();
         String page = base + "v/2.html";

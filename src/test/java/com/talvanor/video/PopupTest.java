@@ -29,10 +29,10 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-/** Jobs 15, 19, 20, 21: casting, the announcement, share-to-enter and 首页. */
+/** Casting, the announcement, share-to-enter and 首页. */
 public class PopupTest extends AppTest {
     @Test
-    public void castMenuActsOnTheCastAndSniffsPageAddresses() { // job 15
+    public void castMenuActsOnTheCastAndSniffsPageAddresses() {
         start();
         String mp4 = base + "v/a.mp4", page = base + "site/p.html";
         DLNAu6295u5c4fImpl tv = (DLNAu6295u5c4fImpl) 公用模块.公用代码_窗口.DLNA投屏1;
@@ -58,7 +58,7 @@ public class PopupTest extends AppTest {
     }
 
     @Test
-    public void plainAnnouncementShowsOnceADay() throws Exception { // job 19
+    public void plainAnnouncementShowsOnceADay() throws Exception {
         config("弹出公告_开关", "开");
         start();
         idle(1400);
@@ -78,7 +78,7 @@ public class PopupTest extends AppTest {
     }
 
     @Test
-    public void twoButtonAnnouncementOpensItsLink() throws Exception { // job 19
+    public void twoButtonAnnouncementOpensItsLink() throws Exception {
         config("弹出公告_开关", "开");
         config("弹出公告_类型", "1");
         start();
@@ -91,7 +91,7 @@ public class PopupTest extends AppTest {
     }
 
     @Test
-    public void shareToEnterCountsTodaysSharesThenShowsHome() throws Exception { // job 20
+    public void shareToEnterCountsTodaysSharesThenShowsHome() throws Exception {
         start();
         idle(1500);
         assertTrue(activity.getShownForm() instanceof 窗口_视频);
@@ -126,7 +126,7 @@ public class PopupTest extends AppTest {
     }
 
     @Test
-    public void shareToEnterSkippedWhenSwitchedOff() throws Exception { // job 20
+    public void shareToEnterSkippedWhenSwitchedOff() throws Exception {
         config("裂变_开关", "关");
         start();
         shadowOf(activity.getPackageManager()).addActivityIfNotPresent(new ComponentName("com.tencent.mobileqq", "Share"));
@@ -135,7 +135,7 @@ public class PopupTest extends AppTest {
     }
 
     @Test
-    public void homeOpensQqGroupAndWebVersionAndItsButtonDownloadsTheTestFile() { // job 21
+    public void homeOpensQqGroupAndWebVersionAndItsButtonDownloadsTheTestFile() {
         start();
         窗口_首页 home = (窗口_首页) 窗口_首页.窗口_首页;
         view(home.图片框_加入QQ群).performClick();

@@ -37,7 +37,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Rules the jobs rest on: runtime (issue 3), components (issue 4), the shared module (issue 6). */
+/** Rules the app rests on: the runtime, its components and the shared module. */
 public class RulesTest extends AppTest {
     /** Fields and handlers for EventDispatcher. */
     public static class H {

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Jobs 1, 2 and 22: the start, the update check and the capture check. */
+/** The start, the update check and the capture check. */
 public class StartTest extends AppTest {
     @Test
     public void startShowsVideoFormWithTheConfigLoaded() {
@@ -54,7 +54,7 @@ public class StartTest extends AppTest {
         assertTrue(activity.isFinishing());
     }
 
-    @Test // job 1
+    @Test
     public void refusedPermissionGoesToSettingsOnQugeiquanxian() {
         launch();
         answerDialog("去给权限");
@@ -71,7 +71,7 @@ public class StartTest extends AppTest {
         assertFalse(activity.isFinishing());
     }
 
-    @Test // job 1: below Android 6 nothing is asked and the start goes on
+    @Test // below Android 6 nothing is asked and the start goes on
     public void belowAndroid6TheStartGoesOnWithoutAsking() {
         主窗口 main = (主窗口) launch().getShownForm();
         int sdk = Build.VERSION.SDK_INT;
@@ -84,7 +84,7 @@ public class StartTest extends AppTest {
         waitUntil(() -> activity.getShownForm() instanceof 窗口_视频);
     }
 
-    @Test // job 1
+    @Test
     public void badFirstConfigAddressFallsBackToTheBackup() throws Exception {
         Files.createDirectories(www.resolve("backup"));
         Files.move(www.resolve("config.json"), www.resolve("backup/config.json"));
@@ -105,7 +105,7 @@ public class StartTest extends AppTest {
         assertEquals("1. 修复已知问题\n2. 优化播放体验\n\n文件大小：12.5MB", shadowOf(d).getMessage().toString());
     }
 
-    @Test // job 2
+    @Test
     public void newVersionDownloadsTheApkAndStartsTheInstaller() throws Exception {
         update("1.0.1", base + "app.apk", "朕要更新");
         Intent[] started = new Intent[1];
@@ -114,7 +114,7 @@ public class StartTest extends AppTest {
         assertArrayEquals(Files.readAllBytes(www.resolve("app.apk")), Files.readAllBytes(Paths.get(started[0].getData().getPath())));
     }
 
-    @Test // job 2
+    @Test
     public void newVersionWithAPageAddressOpensTheBrowser() throws Exception {
         update("2.0", base + "site/download.html", "朕要更新");
         Intent started = nextStarted();
@@ -122,7 +122,7 @@ public class StartTest extends AppTest {
         assertEquals(base + "site/download.html", started.getDataString());
     }
 
-    @Test // job 2
+    @Test
     public void newVersionRefusedEndsTheApp() throws Exception {
         update("0.9", base + "app.apk", "暂不更新");
         assertTrue(activity.isFinishing());
@@ -144,21 +144,21 @@ public class StartTest extends AppTest {
         }
     }
 
-    @Test // job 22
+    @Test
     public void vpnWithACaptureAppInstalledWarnsAndEnds() throws Exception {
         captureTools(false, "app.greyshirts.sslcapture");
         assertTrue(activity.isFinishing());
         assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().startsWith("检测到您开启了VPN"));
     }
 
-    @Test // job 22
+    @Test
     public void debugConfigSkipsTheCaptureCheck() throws Exception {
         captureTools(true, "app.greyshirts.sslcapture");
         assertFalse(activity.isFinishing());
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 
-    @Test // job 22
+    @Test
     public void vpnWithoutAListedAppGoesOn() throws Exception {
         captureTools(false, "com.example.notes");
         assertFalse(activity.isFinishing());
