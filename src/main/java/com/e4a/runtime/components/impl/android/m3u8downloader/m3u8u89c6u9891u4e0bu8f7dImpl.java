@@ -100,14 +100,12 @@ public class m3u8u89c6u9891u4e0bu8f7dImpl extends ComponentImpl implements m3u8u
 				});
 			}
 			@Override
-			public void onDownloadItem(final M3U8Task m3U8Task, final long total, final int index, final int progress) {
-				super.onDownloadItem(m3U8Task, total, index, progress);
+			public void onDownloadItem(final M3U8Task m3U8Task, final long 字节长度, final int 已下载, final int 总片段) {
+				super.onDownloadItem(m3U8Task, 字节长度, 已下载, 总片段);
 				mainActivity.getContext().runOnUiThread(new Runnable() {
 					@Override
 					public void run() {
-						// total, index and progress were captured at callback time and map to
-						// 字节长度, 已下载 and 总片段 in that order.
-						片段下载回调(m3U8Task.getUrl(), m3U8Task.getState(), total, index, progress);
+						片段下载回调(m3U8Task.getUrl(), m3U8Task.getState(), 字节长度, 已下载, 总片段);
 					}
 				});
 			}
