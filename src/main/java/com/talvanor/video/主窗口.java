@@ -1,5 +1,6 @@
 package com.talvanor.video;
 
+import android.view.KeyEvent;
 import com.e4a.runtime.Objects;
 import com.e4a.runtime.annotations.SimpleDataElement;
 import com.e4a.runtime.annotations.SimpleObject;
@@ -170,9 +171,7 @@ public class 主窗口 extends u7a97u53e3Impl {
     // ---------------- 检查更新 ----------------
     public void 检查更新() {
         if (!公用模块.取应用配置项("最新版本").equals(u5e94u7528u76f8u5173u7c7b.取应用版本(u7cfbu7edfu76f8u5173u7c7b.取自身包名()))) {
-            String updateText = 公用模块.取应用配置项("更新说明") + "\n\n文件大小：";
-
-            if (u5bf9u8bddu6846u7c7b.信息框2("发现新版本", updateText + 公用模块.取应用配置项("最新版本_大小"), "朕要更新", "暂不更新") == 1) {
+            if (u5bf9u8bddu6846u7c7b.信息框2("发现新版本", 公用模块.取应用配置项("更新说明") + "\n\n文件大小：" + 公用模块.取应用配置项("最新版本_大小"), "朕要更新", "暂不更新") == 1) {
                 公用模块.关闭程序();
             } else if (u6587u672cu64cdu4f5c.寻找文本(公用模块.取应用配置项("最新版本_下载地址"),".apk", 0) != -1) {
                 清明_蒲公英更新1.下载应用(公用模块.取应用配置项("最新版本_下载地址"));
@@ -191,10 +190,9 @@ public class 主窗口 extends u7a97u53e3Impl {
     }
 
     // ---------------- 事件：按键 ----------------
-    public void 主窗口$按下某键(int k键值, BooleanReferenceParameter k是否屏蔽) {
-        boolean 屏蔽 = k是否屏蔽.get();
-        if (k键值 == 4) {
-            屏蔽 = true;
+    public void 主窗口$按下某键(int 键值, BooleanReferenceParameter 是否屏蔽) {
+        if (键值 == KeyEvent.KEYCODE_BACK) {
+            是否屏蔽.set(true);
             if (u65f6u95f4u64cdu4f5c.取启动时间()-公用模块.启动时间> 2000) {
                 u5e94u7528u64cdu4f5c.弹出提示("再按一次退出程序");
                 公用模块.启动时间=u65f6u95f4u64cdu4f5c.取启动时间();
@@ -202,7 +200,6 @@ public class 主窗口 extends u7a97u53e3Impl {
                 公用模块.关闭程序();
             }
         }
-        k是否屏蔽.set(屏蔽);
     }
 
     // ---------------- 事件：时钟_关闭程序 ----------------

@@ -288,12 +288,11 @@ public class 窗口_公用代码 extends u7a97u53e3Impl {
 				m3u8视频下载_缓存视频.开始下载(downUrl);
 			}
 		} else {
-			String 文件地址 = downUrl;
 			String 保存目录 = 公用模块.应用目录集合.取项目("视频缓存目录_普通").getString();
 			// The suffix is appended after this dot. For example, "A 第1集" with suffix mp4 gives "A
 			// 第1集.mp4".
 			String 保存文件名 =缓存视频_storeName+ ".";
-			DIY_ok系统下载(文件地址, 保存目录, 保存文件名 + 文件后缀名, "",false);
+			DIY_ok系统下载(downUrl, 保存目录, 保存文件名 + 文件后缀名, "",false);
 		}
 	}
 

@@ -1,5 +1,6 @@
 package com.talvanor.video;
 
+import android.view.KeyEvent;
 import com.e4a.runtime.Objects;
 import com.e4a.runtime.annotations.SimpleDataElement;
 import com.e4a.runtime.annotations.SimpleObject;
@@ -106,7 +107,7 @@ import com.e4a.runtime.variants.IntegerVariant;
 	{
 		// 此子程序显示并播放视频
 		来源窗口 = 来源窗口_形参;
-		播放参数 = (u54c8u5e0cu8868) 播放参数_形参;
+		播放参数 = 播放参数_形参;
 		是否只能全屏播放 = 是否只能全屏播放_形参;
 		是否直播 = 是否直播_形参;
 		// Full screen is entered before playback starts and before the window switch, so a
@@ -129,14 +130,12 @@ import com.e4a.runtime.variants.IntegerVariant;
 	{
 		// 此事件发生在敲击键盘上某个键之后，但在所有其它事件发生之前
 		// 屏蔽 - 返回真将令系统不再继续对此按键进行默认处理
-		boolean 屏蔽值 = 屏蔽.get();
-		// Key code 4 is the Android back key; it is handled here and blocked.
-		if (键名编码 == 4)
+		// The back key is handled here and blocked.
+		if (键名编码 == KeyEvent.KEYCODE_BACK)
 		{
-			屏蔽值 = true;
+			屏蔽.set(true);
 			返回键被按下();
 		}
-		屏蔽.set(屏蔽值);
 	}
 
 	/**

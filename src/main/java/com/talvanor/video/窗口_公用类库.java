@@ -67,8 +67,8 @@ public class 窗口_公用类库 extends u7a97u53e3Impl {
         窗口_公用类库.显示方式(1);
         窗口_公用类库.可否滚动(false);
 
-        // Each component follows the same three steps: construct with the window, initialise its
-        // properties, then store it in its field.
+        // Each component is constructed into its field with the window as parent, then its
+        // properties are initialised.
         ok弹出提示1 = new oku5f39u51fau63d0u793aImpl(窗口_公用类库);
         Objects.initializeProperties(ok弹出提示1);
 

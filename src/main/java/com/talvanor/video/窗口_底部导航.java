@@ -63,10 +63,9 @@ public class 窗口_底部导航 extends u7a97u53e3Impl {
         对象_底部导航.置字体大小(10);
 
         //新建一个集合
-        u96c6u5408 集合 = new u96c6u5408();
-        com.e4a.runtime.Objects.initializeProperties(集合);
         // The field is replaced on every call, so it only reflects the most recent initialisation.
-        底部导航_索引_标题_映射 = (u96c6u5408) 集合;
+        底部导航_索引_标题_映射 = new u96c6u5408();
+        com.e4a.runtime.Objects.initializeProperties(底部导航_索引_标题_映射);
 
         // 添加四个项目
         底部导航_索引_标题_映射.加入项目(StringVariant.getStringVariant("视频"));

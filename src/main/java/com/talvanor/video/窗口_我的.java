@@ -1,5 +1,6 @@
 package com.talvanor.video;
 
+import android.view.KeyEvent;
 import com.e4a.runtime.Objects;
 import com.e4a.runtime.annotations.SimpleDataElement;
 import com.e4a.runtime.annotations.SimpleObject;
@@ -52,7 +53,7 @@ public class 窗口_我的 extends u7a97u53e3Impl {
     public void 浏览框_初始化()
     {
         浏览框_首页 = 公用模块.取web路径("pages/users/index.html");
-        浏览框_对象 = (u6d4fu89c8u6846)浏览框1;
+        浏览框_对象 = 浏览框1;
         浏览框_对象.增加JS接口("e4aApi");
         浏览框_对象.跳转(浏览框_首页);
         浏览框_对象.置请求头(浏览框_对象.取请求头() + " " + 公用模块.取应用配置项("app_ua_kw"));
@@ -106,7 +107,7 @@ public class 窗口_我的 extends u7a97u53e3Impl {
     }
     public void 窗口_我的$按下某键(int keyCode, BooleanReferenceParameter 屏蔽) {
         //返回键
-        if(keyCode == 4){
+        if(keyCode == KeyEvent.KEYCODE_BACK){
             屏蔽.set(true);
             if(浏览框_是否在首页()){
                 long current_time = u65f6u95f4u64cdu4f5c.取启动时间();
@@ -136,8 +137,7 @@ public class 窗口_我的 extends u7a97u53e3Impl {
     public void 浏览框_对象$即将跳转(String 地址, IntegerReferenceParameter parameter)
     {
         int 方式 = parameter.get();
-        String url_type = "";
-        url_type = 公用模块.苹果网址类型(地址);
+        String url_type = 公用模块.苹果网址类型(地址);
         if(url_type.equals("vod_detail"))
         {
             方式 = 3;

@@ -1,5 +1,6 @@
 package com.talvanor.video;
 
+import android.view.KeyEvent;
 import com.e4a.runtime.Objects;
 import com.e4a.runtime.annotations.SimpleDataElement;
 import com.e4a.runtime.annotations.SimpleObject;
@@ -42,7 +43,7 @@ public class 窗口_我的下载 extends u7a97u53e3Impl {
     public void 窗口_我的下载$按下某键(int keyCode, BooleanReferenceParameter 屏蔽)
     {
         //返回键
-        if(keyCode == 4)
+        if(keyCode == KeyEvent.KEYCODE_BACK)
         {
             屏蔽.set(true);
             公用模块.切至窗口("窗口_我的");

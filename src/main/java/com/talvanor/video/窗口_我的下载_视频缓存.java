@@ -94,9 +94,7 @@ public class 窗口_我的下载_视频缓存 extends 窗口Impl {
     }
 
     public void 下载列表_添加单个数据(哈希表 单个数据, String 第几个) {
-        String statusText = "当前状态：" + 单个数据.取项目("status").getString();
-        String spacedText = statusText + " ";
-        String 项目信息 = spacedText + 单个数据.取项目("progress").getString();
+        String 项目信息 = "当前状态：" + 单个数据.取项目("status").getString() + " " + 单个数据.取项目("progress").getString();
         com.e4a.runtime.variants.Variant status = 单个数据.取项目("status");
         String 按钮标题;
         // 高级列表框_视频缓存$按钮被单击 matches on these exact button titles, so any change here must be
@@ -108,8 +106,7 @@ public class 窗口_我的下载_视频缓存 extends 窗口Impl {
             按钮标题 = "暂停";
             // Only a record in 下载中 gets its rate appended, after two spaces. For example, 当前状态：下载中
             // followed by progress and rate.
-            String rateText = 项目信息 + "  ";
-            项目信息 = rateText + 单个数据.取项目("rate").getString();
+            项目信息 = 项目信息 + "  " + 单个数据.取项目("rate").getString();
         } else if (status.cmp(com.e4a.runtime.variants.StringVariant.getStringVariant("下载暂停")) == 0) {
             按钮标题 = "继续";
         } else if (status.cmp(com.e4a.runtime.variants.StringVariant.getStringVariant("下载失败")) == 0) {
@@ -129,10 +126,8 @@ public class 窗口_我的下载_视频缓存 extends 窗口Impl {
     public 哈希表 根据高级列表框_下载列表_项目索引_取_videoCache(int 项目索引) {
         集合 筛选条件 = new 集合();
         com.e4a.runtime.Objects.initializeProperties(筛选条件);
-        // The id is wrapped in single quotes, and the closing quote is added on the next line. For
-        // example, mark 12 gives id='12'.
-        String idCondition = "id='" + 高级列表框_视频缓存.取项目标记(项目索引);
-        筛选条件.加入项目(com.e4a.runtime.variants.StringVariant.getStringVariant(idCondition + "'"));
+        // The id is wrapped in single quotes. For example, mark 12 gives id='12'.
+        筛选条件.加入项目(com.e4a.runtime.variants.StringVariant.getStringVariant("id='" + 高级列表框_视频缓存.取项目标记(项目索引) + "'"));
         集合 所有缓存数据 = 公用模块.DIY_数据库_条件查询("videoCache", 筛选条件);
         哈希表 根据高级列表框_下载列表_项目索引_取_videoCache;
         // On a miss, a toast is shown and null is returned, and both click handlers skip all work
@@ -192,8 +187,7 @@ public class 窗口_我的下载_视频缓存 extends 窗口Impl {
             公用模块.公用代码_窗口.m3u8视频下载_缓存视频.删除下载(videoCache.取项目("downUrl").getString());
             集合 筛选条件 = new 集合();
             com.e4a.runtime.Objects.initializeProperties(筛选条件);
-            String idCondition = "id='" + videoCache.取项目("id").getString();
-            筛选条件.加入项目(com.e4a.runtime.variants.StringVariant.getStringVariant(idCondition + "'"));
+            筛选条件.加入项目(com.e4a.runtime.variants.StringVariant.getStringVariant("id='" + videoCache.取项目("id").getString() + "'"));
             公用模块.DIY_数据库_删除记录("videoCache", 筛选条件);
         }
     }
@@ -217,8 +211,7 @@ public class 窗口_我的下载_视频缓存 extends 窗口Impl {
         更新数据.加入项目("status", com.e4a.runtime.variants.StringVariant.getStringVariant("等待下载"));
         集合 筛选条件 = new 集合();
         com.e4a.runtime.Objects.initializeProperties(筛选条件);
-        String idCondition = "id='" + videoCache.取项目("id").getString();
-        筛选条件.加入项目(com.e4a.runtime.variants.StringVariant.getStringVariant(idCondition + "'"));
+        筛选条件.加入项目(com.e4a.runtime.variants.StringVariant.getStringVariant("id='" + videoCache.取项目("id").getString() + "'"));
         公用模块.DIY_数据库_修改记录("videoCache", 更新数据, 筛选条件);
         // 开始下载 only acts on m3u8 records, so for other types only the status changes to 等待下载.
         开始下载(videoCache);
@@ -237,8 +230,7 @@ public class 窗口_我的下载_视频缓存 extends 窗口Impl {
         更新数据.加入项目("rate", com.e4a.runtime.variants.StringVariant.getStringVariant("等待下载"));
         集合 筛选条件 = new 集合();
         com.e4a.runtime.Objects.initializeProperties(筛选条件);
-        String idCondition = "id='" + videoCache.取项目("id").getString();
-        筛选条件.加入项目(com.e4a.runtime.variants.StringVariant.getStringVariant(idCondition + "'"));
+        筛选条件.加入项目(com.e4a.runtime.variants.StringVariant.getStringVariant("id='" + videoCache.取项目("id").getString() + "'"));
         公用模块.DIY_数据库_修改记录("videoCache", 更新数据, 筛选条件);
         公用模块.公用代码_窗口.m3u8视频下载_缓存视频.删除下载(videoCache.取项目("downUrl").getString());
         公用模块.公用代码_窗口.m3u8视频下载_缓存视频.开始下载(videoCache.取项目("downUrl").getString());

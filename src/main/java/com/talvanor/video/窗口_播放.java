@@ -1,6 +1,7 @@
 package com.talvanor.video;
 
 import android.net.Uri;
+import android.view.KeyEvent;
 import com.e4a.runtime.Objects;
 import com.e4a.runtime.annotations.SimpleDataElement;
 import com.e4a.runtime.annotations.SimpleObject;
@@ -159,40 +160,40 @@ public class 窗口_播放 extends 窗口Impl {
         //## JSON对象解析
         Object data_json = json_parser.解析(网页消息);
         //##  获取动作
-        String s = json_parser.取文本值(data_json, "action");
+        String action = json_parser.取文本值(data_json, "action");
         //## 判断动作
-        if (s.equals("浏览器_播放器_全屏")) {
+        if (action.equals("浏览器_播放器_全屏")) {
             if (浏览框_播放器_全屏状态) {
                 浏览框_播放器_退出全屏();
             } else if (!浏览框_播放器_全屏状态) {
                 浏览框_播放器_全屏();
             }
-        } else if (s.equals("用户验证")) {
+        } else if (action.equals("用户验证")) {
             公用模块.用户验证_窗口.入口("窗口_播放");
-        } else if (s.equals("播放视频")) {
+        } else if (action.equals("播放视频")) {
             play(data_json);
-        } else if (s.equals("page_init_play")) {
+        } else if (action.equals("page_init_play")) {
             //## 初始化播放页面
             浏览框_执行JS("initPage(" + json_parser.导出(enter_data)
                     + ")");
-        } else if (s.equals("下载")) {
+        } else if (action.equals("下载")) {
             下载_投屏("down");
-        } else if (s.equals("投屏")) {
+        } else if (action.equals("投屏")) {
             下载_投屏("screen");
-        } else if (s.equals("收藏")) {
+        } else if (action.equals("收藏")) {
             收藏();
-        } else if (s.equals("报错")) {
+        } else if (action.equals("报错")) {
             报错();
-        } else if (s.equals("接口")) {
+        } else if (action.equals("接口")) {
             if (!公用模块.是否官方资源(play_from, play_url)) {
                 公用模块.公用类库_窗口.ok弹出提示1.弹出("当前路线不支持此操作", 1, 2);
             } else {
                 String[] api_names = 文本操作.分割文本(公用模块.get_vip_parse_names("\n"), "\n");
-                int v_c_a_i = 转换操作.到整数(读写设置类.读取设置("vip_parse_apis_index").getString());
-                api_names[v_c_a_i] = "√ " + api_names[v_c_a_i];
+                int 当前接口索引 = 转换操作.到整数(读写设置类.读取设置("vip_parse_apis_index").getString());
+                api_names[当前接口索引] = "√ " + api_names[当前接口索引];
                 ok大师选择框1.弹出选择框(0, api_names, "取消", "", "");
             }
-        } else if (s.equals("浏览框_备用_跳转")) {
+        } else if (action.equals("浏览框_备用_跳转")) {
             浏览框_备用.跳转(json_parser.取文本值(data_json, "url"));
         } else {
             公用模块.callE4a(网页消息);
@@ -267,12 +268,11 @@ public class 窗口_播放 extends 窗口Impl {
         应用操作.切换窗口(this);
     }
 
-    public void 窗口_播放$按下某键(int keyCode, BooleanReferenceParameter suppressRef) {
+    public void 窗口_播放$按下某键(int keyCode, BooleanReferenceParameter 屏蔽) {
 
-        boolean 屏蔽 = suppressRef.get();
         //## 此事件用于判断按下某键 主要用处是用于返回键判断并切换窗口
-        if (keyCode == 4) {
-            屏蔽 = true;
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            屏蔽.set(true);
             if (浏览框_播放器_全屏状态) {
                 浏览框_播放器_退出全屏();
             } else {
@@ -280,8 +280,6 @@ public class 窗口_播放 extends 窗口Impl {
             }
 
         }
-
-        suppressRef.set(屏蔽);
     }
 
     public void 按下返回键() {
@@ -350,7 +348,7 @@ public class 窗口_播放 extends 窗口Impl {
         String enter_play_url = 公用模块.play_url_deal(play_from, play_url);
         //#开始播放
         if (!enter_play_url.equals("")) {
-            官方资源嗅探重试_already_index = null;
+            官方资源嗅探重试_已经尝试过的索引 = null;
             哈希表 嗅探播放视频_参数表 = new 哈希表();
             Objects.initializeProperties(嗅探播放视频_参数表);
             嗅探播放视频_参数表.加入项目("title", StringVariant.getStringVariant(vod_name + " " + vod_series));
@@ -482,23 +480,22 @@ public class 窗口_播放 extends 窗口Impl {
 
     // region 官方资源嗅探重试
     @SimpleDataElement
-    public 哈希表 官方资源嗅探重试_already_index = null;
+    public 哈希表 官方资源嗅探重试_已经尝试过的索引 = null;
 
     public void 官方资源嗅探重试_入口() {
         //## 如果 字典 官方资源嗅探重试_已经尝试过的索引 尚未初始化 则进行初始化
-        if (官方资源嗅探重试_already_index == null) {
-            哈希表 新索引表=new 哈希表();
-            Objects.initializeProperties(新索引表);
-            官方资源嗅探重试_already_index=新索引表;
+        if (官方资源嗅探重试_已经尝试过的索引 == null) {
+            官方资源嗅探重试_已经尝试过的索引=new 哈希表();
+            Objects.initializeProperties(官方资源嗅探重试_已经尝试过的索引);
             //## 当前线路已经尝试过了
-            官方资源嗅探重试_already_index.加入项目(读写设置类.读取设置("vip_parse_apis_index").getString(),ByteVariant.getByteVariant((byte)1));
+            官方资源嗅探重试_已经尝试过的索引.加入项目(读写设置类.读取设置("vip_parse_apis_index").getString(),ByteVariant.getByteVariant((byte)1));
         }
         //## 获取解析接口数量 并变向的减一 方便后期遍历
         String[] api_urls = 文本操作.分割文本(公用模块.get_vip_parse_urls("\n"),"\n");
-        int api_urls_len=IntegerVariant.getIntegerVariant(数组操作.取数组成员数(ArrayVariant.getArrayVariant(api_urls))).sub(ByteVariant.getByteVariant((byte)1)).getInteger();
-        for (int i = 0; i <= api_urls_len; i++) {
+        int api_urls_last_index=IntegerVariant.getIntegerVariant(数组操作.取数组成员数(ArrayVariant.getArrayVariant(api_urls))).sub(ByteVariant.getByteVariant((byte)1)).getInteger();
+        for (int i = 0; i <= api_urls_last_index; i++) {
             //## 如果当前线路尚未尝试过 则取出并开始尝试
-            if (!官方资源嗅探重试_already_index.是否包含(转换操作.整数到文本(i))){
+            if (!官方资源嗅探重试_已经尝试过的索引.是否包含(转换操作.整数到文本(i))){
                 //## 嗅探未命中
                 公用模块.公用类库_窗口.ok弹出提示1.弹出("切换接口重新嗅探", 1, 5);
                 String enter_play_url = 公用模块.get_vip_parse_url_by_index(i) + play_url;
@@ -508,7 +505,7 @@ public class 窗口_播放 extends 窗口Impl {
                 嗅探播放视频_参数表.加入项目("playUrl", StringVariant.getStringVariant(enter_play_url));
                 嗅探播放视频_入口(嗅探播放视频_参数表);
                 //## 将当前索引加入到已经尝试过的索引中
-                官方资源嗅探重试_already_index.加入项目(转换操作.整数到文本(i),ByteVariant.getByteVariant((byte)1));
+                官方资源嗅探重试_已经尝试过的索引.加入项目(转换操作.整数到文本(i),ByteVariant.getByteVariant((byte)1));
                 //## 每次只尝试一个接口
                 break;
             }

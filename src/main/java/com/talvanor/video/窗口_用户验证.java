@@ -1,5 +1,6 @@
 package com.talvanor.video;
 
+import android.view.KeyEvent;
 import com.e4a.runtime.Objects;
 import com.e4a.runtime.annotations.SimpleDataElement;
 import com.e4a.runtime.annotations.SimpleObject;
@@ -59,11 +60,11 @@ public class 窗口_用户验证 extends u7a97u53e3Impl{
     }
 
     /**
-     * Key code 4 is the Android back key; it is handled here and blocked.
+     * The back key is handled here and blocked.
      */
     public void 窗口_用户验证$按下某键(int 键码, BooleanReferenceParameter 屏蔽){
 
-        if(键码 == 4){
+        if(键码 == KeyEvent.KEYCODE_BACK){
             屏蔽.set(true);
             按下返回键();
         }

@@ -136,9 +136,7 @@ public class 窗口_裂变 extends u7a97u53e3Impl {
         }
 
         //获取当天的分享次数
-        int intCount = u8f6cu6362u64cdu4f5c.到整数(u8bfbu5199u8bbeu7f6eu7c7b.读取设置文件(强制分享记录_配置文件, u65f6u95f4u64cdu4f5c.取现行日期文本("-")));
-
-        return intCount;
+        return u8f6cu6362u64cdu4f5c.到整数(u8bfbu5199u8bbeu7f6eu7c7b.读取设置文件(强制分享记录_配置文件, u65f6u95f4u64cdu4f5c.取现行日期文本("-")));
     }
 
     /**

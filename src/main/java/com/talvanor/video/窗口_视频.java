@@ -1,5 +1,6 @@
 package com.talvanor.video;
 
+import android.view.KeyEvent;
 import com.e4a.runtime.Objects;
 import com.e4a.runtime.annotations.SimpleDataElement;
 import com.e4a.runtime.annotations.SimpleObject;
@@ -251,11 +252,11 @@ public class 窗口_视频 extends u7a97u53e3Impl {
         公用模块.当前窗口 = "窗口_视频";
 
         if ( 弹出公告_窗口 == null ) {
-            弹出公告_窗口 = new com.talvanor.video.窗口_弹出公告();
+            弹出公告_窗口 = new 窗口_弹出公告();
         }
         弹出公告_窗口.入口();
         if ( 裂变_窗口 == null ) {
-            裂变_窗口 = new com.talvanor.video.窗口_裂变();
+            裂变_窗口 = new 窗口_裂变();
         }
         裂变_窗口.入口();
     }
@@ -265,16 +266,15 @@ public class 窗口_视频 extends u7a97u53e3Impl {
     
         浏览框_对象.跳转(url);
 
-        u5e94u7528u64cdu4f5c.切换窗口( ( u7a97u53e3 ) this );
+        u5e94u7528u64cdu4f5c.切换窗口(this);
     }
 
 
     public void 窗口_视频$按下某键(int 键码, BooleanReferenceParameter 屏蔽){
-        boolean 屏蔽_value = 屏蔽.get();
     
         // 返回键
-        if ( 键码 == 4 ) {
-            屏蔽_value = true;
+        if ( 键码 == KeyEvent.KEYCODE_BACK ) {
+            屏蔽.set(true);
             if ( 浏览框_是否在首页() ) {
                 if ( LongVariant.getLongVariant(( u65f6u95f4u64cdu4f5c.取启动时间() - 公用模块.启动时间)).cmp(ShortVariant.getShortVariant((short) 2000)) > 0 ) {
                     u5e94u7528u64cdu4f5c.弹出提示("再按一次退出程序");
@@ -287,8 +287,7 @@ public class 窗口_视频 extends u7a97u53e3Impl {
             }
         
         }
-    
-        屏蔽.set(屏蔽_value);
+
     }
 
 
@@ -308,16 +307,12 @@ public class 窗口_视频 extends u7a97u53e3Impl {
 
 
     public void 浏览框_对象$即将跳转(String 网址, IntegerReferenceParameter 方式){
-        int 方式_value = 方式.get();
     
         if ( IntegerVariant.getIntegerVariant(u6587u672cu64cdu4f5c.寻找文本(网址, "/user/login.html", 0)).cmp(ByteVariant.getByteVariant((byte) ( -1))) != 0 ) {
             公用模块.用户验证_窗口.入口("窗口_视频");
             浏览框_对象.后退();
             浏览框_对象.后退();
         }
-    
-        
-        方式.set(方式_value);
     }
 
 

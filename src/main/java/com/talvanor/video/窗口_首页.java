@@ -1,5 +1,6 @@
 package com.talvanor.video;
 
+import android.view.KeyEvent;
 import com.e4a.runtime.Objects;
 import com.e4a.runtime.annotations.SimpleDataElement;
 import com.e4a.runtime.annotations.SimpleObject;
@@ -63,10 +64,9 @@ public class 窗口_首页 extends u7a97u53e3Impl {
 
     public void 窗口_首页$按下某键 (int 键码值, BooleanReferenceParameter 是否屏蔽) {
 
-        boolean 屏蔽 = 是否屏蔽.get();
         // 键码值 返回键   
-        if(键码值 == 4){
-            屏蔽 = true;
+        if(键码值 == KeyEvent.KEYCODE_BACK){
+            是否屏蔽.set(true);
             // 比较2次点击返回的时间差小于2秒  退出应用 
             if (u65f6u95f4u64cdu4f5c.取启动时间() - 公用模块.启动时间 > 2_000) {
                 u5e94u7528u64cdu4f5c.弹出提示("再按一次退出程序");
@@ -78,9 +78,6 @@ public class 窗口_首页 extends u7a97u53e3Impl {
                 公用模块.关闭程序();
             }
         }
-
-        // The back key is blocked; other keys keep the value they came in with.
-        是否屏蔽.set(屏蔽);
     }
     
     public void 窗口_首页$创建完毕 () {
